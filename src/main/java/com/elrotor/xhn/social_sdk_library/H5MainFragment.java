@@ -1,0 +1,213 @@
+package com.elrotor.xhn.social_sdk_library;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+
+import cn.com.elrotor.mobile.base.application.BaseApplication;
+import cn.com.elrotor.mobile.base.fragment.BaseMvpFragment;
+import cn.com.elrotor.mobile.base.util.Logcat;
+import cn.com.elrotor.mobile.common.actionbar.ActionBarParams;
+import cn.com.elrotor.mobile.common.actionbar.views.ActionBar;
+import cn.com.elrotor.mobile.common.x5webview.X5WebView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
+import com.tencent.smtt.export.external.interfaces.JsResult;
+import com.tencent.smtt.sdk.CookieSyncManager;
+import com.tencent.smtt.sdk.WebView;
+
+
+public class H5MainFragment extends BaseMvpFragment {
+
+    public ActionBar actionBar;
+    public X5WebView webView;
+    public String title;
+    public String url;
+    public SmartRefreshLayout refreshLayout;
+
+
+    private void openInBrowser(String url, String userAgent, String contentDisposition, String mimetype, long l) {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
+    }
+
+
+    public final void readArguments() {
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            title = arguments.getString("title", "");
+            url = arguments.getString("url", "");
+            initTips(refreshLayout, this::retryLoad);
+        }
+    }
+
+    public final void initRefreshLayout() {
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.web_page_smartLayout);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        com.example.benshipin.R(false);
+        refreshLayout.F0(this::onRefreshRequested);
+    }
+
+    public final void initActionBar() {
+        ActionBarParams actionBarParams = new ActionBarParams();
+        if (BaseApplication.sIsXinhunan) {
+            actionBarParams.configResId = R.array.action_bar_config_for_other_tabs_xhn;
+        } else {
+            actionBarParams.configResId = R.array.action_bar_config_for_other_tabs;
+        }
+        actionBarParams.title = getArguments().getString("title");
+        if(getResources().getBoolean(R.bool.is_show_other_topbar_bg)){
+            actionBarParams.backgroundResId = R.drawable.other_topbar_bg;
+        }
+
+        actionBar = new ActionBar(getContext(), actionBarParams);
+        ((LinearLayout) this.contentView.findViewById(R.id.rootview)).addView(actionBar, 0);
+    }
+
+
+
+    public final void initWebView() {
+        webView = (X5WebView) findViewById(R.id.webView);
+        JSObject jsInContent = new JSObject(webView);
+
+        webView.addJavascriptInterface(jsInContent, "vmobile");
+
+        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, l) ->
+                H5MainFragment.this.openInBrowser(url, userAgent, contentDisposition, mimetype, l));
+
+        if (webView.getX5WebViewExtension() == null){
+            webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        }
+        webView.setWebViewClient(new X5WebView.MyWebViewClient(webView) {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                return super.shouldOverrideUrlLoading(webView, url);
+            }
+
+            @Override
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
+                hideLoading();
+                refreshLayout.B();
+            }
+
+            @Override
+            public void onReceivedError(WebView webView, int errorCode, String s, String s1) {
+                super.onReceivedError(webView, errorCode, s, s1);
+                showError(true, s);
+            }
+        });
+
+
+        initChromeClient(false);
+
+        CookieSyncManager.createInstance(getContext());
+        CookieSyncManager.getInstance().sync();
+    }
+
+    public final void loadPage() {
+        if (!TextUtils.isEmpty(url)) {
+            //页面逻辑初始化
+            webView.loadUrl(url);
+        } else {
+            showError(true);
+        }
+    }
+
+    @Override
+    public void init() {
+        initActionBar();
+        initWebView();
+        initRefreshLayout();
+        readArguments();
+
+        showLoading(true);
+        loadPage();
+    }
+
+    private void retryLoad(){
+        loadPage();
+    }
+
+    private void onRefreshRequested(RefreshLayout layout){
+        loadPage();
+    }
+
+
+    @Override
+    public int setContentView() {
+        return R.layout.fragment_h5_main;
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.removeAllViewsInLayout();
+            webView.removeAllViews();
+            webView.setWebViewClient(null);
+            try {
+                CookieSyncManager.getInstance().stopSync();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+        unBindRxBus();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        Logcat.D("H5MainFragment", "onHiddenChanged-------" + title + "---------" + hidden);
+        if (hidden) {
+            onPause();
+        } else {
+            onResume();
+        }
+        super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onPause() {
+        Logcat.D("H5MainFragment", "onPause-------" + title);
+        webView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        Logcat.D("H5MainFragment", "onResume-------" + title);
+        webView.onResume();
+        super.onResume();
+    }
+
+    public final void initChromeClient(boolean showTop) {
+        webView.setWebChromeClient(new X5WebView.MyWebChromeClient(webView, showTop) {
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String s,
+                                                           GeolocationPermissionsCallback callback) {
+                callback.invoke(s, true, false);
+                super.onGeolocationPermissionsShowPrompt(s, callback);
+            }
+
+            @Override
+            public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
+                if (s1.contains("安装最新")) {
+                    return true;
+                }
+                return super.onJsConfirm(webView, s, s1, jsResult);
+            }
+        });
+    }
+}
