@@ -14,7 +14,7 @@ public final class SearchKeywordUtil {
     public static SpannableString highlightKeyword(String searchKey, String content) {
         // If either the content or the key is empty, the content is returned with no span.
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(searchKey)) {
-            return new SpannableString(content);
+            return new SpannableString(content == null ? "" : content);
         }
 
         SpannableString sp = new SpannableString(content);
