@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * Hand-written replacement for the class the data binding annotation processor generates:
+ * DataBindingUtil instantiates it and asks each package's mapper for the binding of a layout.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    }
+}
