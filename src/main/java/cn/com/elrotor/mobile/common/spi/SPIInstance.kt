@@ -44,6 +44,7 @@ object SPIInstance {
     var zhengWuService: IZhengWuService? =
         VocServiceLoader.load(IZhengWuService::class.java)
 
+    @JvmField
     var mediaService: IMediaService =
         VocServiceLoader.load(IMediaService::class.java)
 
@@ -56,6 +57,7 @@ object SPIInstance {
     var searchService: ISearchService =
         VocServiceLoader.load(ISearchService::class.java)
 
+    @JvmField
     var umengService: IUmengService =
         VocServiceLoader.load(IUmengService::class.java)
 

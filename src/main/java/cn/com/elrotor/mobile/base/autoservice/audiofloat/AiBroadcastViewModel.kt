@@ -2,7 +2,7 @@ package cn.com.elrotor.mobile.base.autoservice.audiofloat
 
 import cn.com.elrotor.mobile.base.customview.BaseViewModel
 
-class AiBroadcastViewModel : BaseViewModel() {
+class AiBroadcastViewModel : BaseViewModel {
     //bean.type
     var type = 0
     //bean.id

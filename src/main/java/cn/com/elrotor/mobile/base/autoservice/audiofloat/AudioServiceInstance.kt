@@ -6,5 +6,5 @@ object AudioServiceInstance {
     /**
      * Looked up once, on first access to this object; may be null, so callers must check.
      */
-    var audioPlayerService: IAudioPlayerService? = VocServiceLoader.a(IAudioPlayerService::class.java)
+    var audioPlayerService: IAudioPlayerService? = VocServiceLoader.find(IAudioPlayerService::class.java)
 }

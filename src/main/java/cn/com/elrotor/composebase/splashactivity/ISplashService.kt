@@ -1,0 +1,6 @@
+package cn.com.elrotor.composebase.splashactivity
+
+/**
+ * The splash screen's service.
+ */
+interface ISplashService

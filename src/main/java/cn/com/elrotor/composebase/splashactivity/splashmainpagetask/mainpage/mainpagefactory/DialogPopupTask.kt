@@ -1,0 +1,6 @@
+package cn.com.elrotor.composebase.splashactivity.splashmainpagetask.mainpage.mainpagefactory
+
+/**
+ * A dialog shown over the main page after the splash.
+ */
+interface DialogPopupTask

@@ -1,0 +1,5 @@
+package cn.com.elrotor.loginutil.setting.ui.theme
+
+import androidx.compose.material.Typography
+
+val Typography = Typography()

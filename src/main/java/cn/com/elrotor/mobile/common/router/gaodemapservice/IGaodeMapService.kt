@@ -1,0 +1,6 @@
+package cn.com.elrotor.mobile.common.router.gaodemapservice
+
+/**
+ * The map module's service.
+ */
+interface IGaodeMapService

@@ -1,0 +1,6 @@
+package cn.com.elrotor.mobile.common.router.xhnnews
+
+/**
+ * The news module's service.
+ */
+interface INewsService

@@ -1,0 +1,6 @@
+package cn.com.elrotor.mobile.common.services
+
+/**
+ * Services shared by the modules.
+ */
+interface ICommonService
