@@ -20,11 +20,11 @@ class BenKeHomeFragment : MvvmFragment() {
      * itself changes only when data was updated.
      */
     override fun onNetworkResponded(
-        sender: ArrayList<*>?,
+        sender: ArrayList<out BaseViewModel?>?,
         isDataUpdated: Boolean
     ) {
-        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.B()
-        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.X()
+        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.finishRefresh()
+        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.finishLoadMore()
         if (isDataUpdated) {
             showSuccess()
             // The unchecked cast assumes sender holds BaseViewModel items. A null sender leaves
@@ -40,10 +40,10 @@ class BenKeHomeFragment : MvvmFragment() {
     override fun onViewCreated() {
         (viewDataBinding as FragmentBenkeHomeBinding).recyclerView.layoutManager = GridLayoutManager(context, 2)
         (viewDataBinding as FragmentBenkeHomeBinding).recyclerView.adapter = adapter
-        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.F0 { layout ->
+        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.setOnRefreshListener { layout ->
             (viewModel as BenKeHomeViewModel).refresh()
         }
-        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.v0 { layout ->
+        (viewDataBinding as FragmentBenkeHomeBinding).refreshLayout.setOnLoadMoreListener { layout ->
             (viewModel as BenKeHomeViewModel).loadNextPage()
         }
         // Retry from the tips view runs the same refresh as a pull-down.

@@ -19,7 +19,7 @@ class BenKeRecView(context: Context) : BaseNewsListItemView<ItemBenkeRecBinding,
 
     override fun setDataToView(data: BenKeRec) {
         // Rebinding this view swaps in the new row's recList.
-        adapter.viewModels = data.recList
+        adapter.setItems(data.recList)
     }
 
 

@@ -1,0 +1,21 @@
+package cn.com.elrotor.mobile.common.databinding
+
+import android.widget.ImageView
+import cn.com.elrotor.mobile.base.R
+import coil.load
+
+/**
+ * The adapters the layouts' binding expressions call.
+ */
+object CommonBindingAdapters {
+    /**
+     * Loads the url into the image view, with the default picture while loading or on failure.
+     */
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?) {
+        imageView.load(url) {
+            placeholder(R.drawable.default_pic)
+            error(R.drawable.default_pic)
+        }
+    }
+}
