@@ -16,8 +16,8 @@ class OverLayConfirmView(context: Context, callBack: OverLayPermissionDialog.Ove
     override fun getImplLayoutId(): Int = R.layout.overlay_confirm_view_layout
 
     override fun X() {
-        popupContentView.findViewById<View>(R.id.btn_confirm).setOnClickListener(this::onConfirmClick)
-        popupContentView.findViewById<View>(R.id.btn_cancel).setOnClickListener(this::onCancelClick)
+        popupContentView.findViewById<View>(R.id.btn_confirm)!!.setOnClickListener(this::onConfirmClick)
+        popupContentView.findViewById<View>(R.id.btn_cancel)!!.setOnClickListener(this::onCancelClick)
     }
 
     /**
