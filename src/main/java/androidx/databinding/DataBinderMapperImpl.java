@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new cn.com.elrotor.mobile.xhnmedia.DataBinderMapperImpl());
+        addMapper(new cn.com.elrotor.mobile.common.DataBinderMapperImpl());
     }
 }
