@@ -1,0 +1,170 @@
+package cn.com.elrotor.apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stands in for the app's own API server, which can't be had here: an HTTP server on 127.0.0.1
+ * serving the endpoints the app's Retrofit interfaces call, under their paths and field names.
+ * Its state starts from api-data.json beside this class and changes with the requests it gets;
+ * tests read it back from {@link #state}. A reply is {"statecode":1,"message":"ok","data":...};
+ * an error reply has an HTTP error status and {"statecode":0,"message":...}.
+ * To add an endpoint: one {@code route("path", params -> reply)} line in the constructor.
+ */
+public class ApiServer {
+    /** The data the server serves and stores: the seed data, then what requests change or add. */
+    public final JsonObject state;
+    private final HttpServer server;
+
+    /** A server on 127.0.0.1 at port, or at a free port when port is 0. */
+    public ApiServer(int port) throws IOException {
+        state = JsonParser.parseReader(new InputStreamReader(
+                ApiServer.class.getResourceAsStream("api-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        route("tougao/getActiveCategory", p -> ok(state.get("channels")));
+        route("tougao/contributions", this::contribute);
+        route("tougao/appContributions", this::contribute);
+        route("news/detail", p -> {
+            JsonObject news = find("news", p.get("id"));
+            return news == null ? error(404, "no news with id " + p.get("id")) : ok(news);
+        });
+        route("news/zan", p -> {
+            JsonObject news = find("news", p.get("news_id"));
+            if (news == null) return error(404, "no news with id " + p.get("news_id"));
+            news.addProperty("zan_count", news.get("zan_count").getAsInt() + 1);
+            return ok(news.get("zan_count"));
+        });
+    }
+
+    private Reply contribute(Map<String, String> p) {
+        if (p.get("title") == null || p.get("title").isEmpty()) return error(400, "title is required");
+        JsonObject contribution = new JsonObject();
+        p.forEach(contribution::addProperty);
+        JsonArray all = state.getAsJsonArray("contributions");
+        contribution.addProperty("id", String.valueOf(all.size() + 1));
+        all.add(contribution);
+        return ok(contribution.get("id"));
+    }
+
+    public void start() {
+        server.start();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL the app's API setting takes. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** The item of list name whose "id" is id, or null. */
+    public synchronized JsonObject find(String name, String id) {
+        for (JsonElement item : state.getAsJsonArray(name)) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private interface Endpoint {
+        Reply handle(Map<String, String> params);
+    }
+
+    private static final class Reply {
+        final int status;
+        final JsonObject body = new JsonObject();
+
+        Reply(int status, int statecode, String message) {
+            this.status = status;
+            body.addProperty("statecode", statecode);
+            body.addProperty("message", message);
+        }
+    }
+
+    private static Reply ok(JsonElement data) {
+        Reply reply = new Reply(200, 1, "ok");
+        reply.body.add("data", data);
+        return reply;
+    }
+
+    private static Reply error(int status, String message) {
+        return new Reply(status, 0, message);
+    }
+
+    /** Serves path with endpoint, which gets the query, form and multipart fields by name. */
+    private void route(String path, Endpoint endpoint) {
+        server.createContext("/" + path, exchange -> {
+            Reply reply;
+            try {
+                Map<String, String> params = new HashMap<>();
+                parseForm(exchange.getRequestURI().getRawQuery(), params);
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+                if (type.startsWith("multipart/")) parseMultipart(type, body, params);
+                else parseForm(body, params);
+                synchronized (this) {
+                    reply = exchange.getRequestURI().getPath().equals("/" + path)
+                            ? endpoint.handle(params) : error(404, "no such path");
+                }
+            } catch (RuntimeException e) {
+                reply = error(500, String.valueOf(e));
+            }
+            send(exchange, reply);
+        });
+    }
+
+    private static void send(HttpExchange exchange, Reply reply) throws IOException {
+        byte[] bytes = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static void parseForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) return;
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                into.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    /** Text parts only: each part's name and its content. */
+    private static void parseMultipart(String type, String body, Map<String, String> into) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        for (String part : body.split(Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            Matcher name = PART_NAME.matcher(part);
+            if (headersEnd > 0 && name.find() && name.start() < headersEnd) {
+                into.put(name.group(1), part.substring(headersEnd + 4, part.length() - 2));
+            }
+        }
+    }
+}
