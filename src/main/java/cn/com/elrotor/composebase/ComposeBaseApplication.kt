@@ -3,6 +3,7 @@ package cn.com.elrotor.composebase
 import android.app.Application
 import android.os.Build
 import cn.com.elrotor.composebase.autoservice.VocServiceLoader
+import cn.com.elrotor.composebase.foreground.ForegroundManager
 
 /**
  * Runs every registered IApplicationInitHandler at start: the "whether or not" call always, then
@@ -12,6 +13,7 @@ open class ComposeBaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(ForegroundManager.i())
         val agreed = getSharedPreferences(PRIVACY_PREFERENCES, MODE_PRIVATE).getBoolean(PRIVACY_AGREED, false)
         val isMainProcess = Build.VERSION.SDK_INT < 28 || getProcessName() == packageName
         for (handler in VocServiceLoader.loadAll(IApplicationInitHandler::class.java)) {

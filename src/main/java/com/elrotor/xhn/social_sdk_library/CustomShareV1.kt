@@ -53,9 +53,9 @@ class CustomShareV1 {
                 1 -> {
                     // 分享到微信好友
                     media = SHARE_MEDIA.WEIXIN
-                    Monitor.b().onEvent(
+                    Monitor.getInstance().onEvent(
                         "share_dialog_weixin",
-                        Monitor.a(
+                        Monitor.buildParams(
                             Pair("url", url),
                             Pair("title", title),
                             Pair("from", "dialog")
@@ -65,9 +65,9 @@ class CustomShareV1 {
                 2 -> {
                     //分享到微信朋友圈
                     media = SHARE_MEDIA.WEIXIN_CIRCLE
-                    Monitor.b().onEvent(
+                    Monitor.getInstance().onEvent(
                         "share_dialog_weixin_circle",
-                        Monitor.a(
+                        Monitor.buildParams(
                             Pair("url", url),
                             Pair("title", title),
                             Pair("from", "dialog")
@@ -77,9 +77,9 @@ class CustomShareV1 {
                 3 -> {
                     //qq 分享
                     media = SHARE_MEDIA.QQ
-                    Monitor.b().onEvent(
+                    Monitor.getInstance().onEvent(
                         "share_dialog_qq",
-                        Monitor.a(
+                        Monitor.buildParams(
                             Pair("url", url),
                             Pair("title", title),
                             Pair("from", "dialog")
@@ -90,9 +90,9 @@ class CustomShareV1 {
                 4 -> {
                     // qq 空间分享
                     media = SHARE_MEDIA.QZONE
-                    Monitor.b().onEvent(
+                    Monitor.getInstance().onEvent(
                         "share_dialog_qq_zone",
-                        Monitor.a(
+                        Monitor.buildParams(
                             Pair("url", url),
                             Pair("title", title),
                             Pair("from", "dialog")
@@ -101,9 +101,9 @@ class CustomShareV1 {
                 }
                 5 -> {
                     media = SHARE_MEDIA.SINA
-                    Monitor.b().onEvent(
+                    Monitor.getInstance().onEvent(
                         "share_dialog_sina",
-                        Monitor.a(
+                        Monitor.buildParams(
                             Pair("url", url),
                             Pair("title", title),
                             Pair("from", "dialog")

@@ -13,9 +13,9 @@ import cn.com.elrotor.mobile.common.actionbar.ActionBarParams;
 import cn.com.elrotor.mobile.common.actionbar.views.ActionBar;
 import cn.com.elrotor.mobile.common.x5webview.X5WebView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.CookieSyncManager;
@@ -51,8 +51,8 @@ public class H5MainFragment extends BaseMvpFragment {
     public final void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.web_page_smartLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        com.example.benshipin.R(false);
-        refreshLayout.F0(this::onRefreshRequested);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this::onRefreshRequested);
     }
 
     public final void initActionBar() {
@@ -95,7 +95,7 @@ public class H5MainFragment extends BaseMvpFragment {
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
                 hideLoading();
-                refreshLayout.B();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -204,6 +204,7 @@ public class H5MainFragment extends BaseMvpFragment {
             @Override
             public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
                 if (s1.contains("安装最新")) {
+                    jsResult.cancel();
                     return true;
                 }
                 return super.onJsConfirm(webView, s, s1, jsResult);

@@ -82,7 +82,7 @@ public class H5Webview extends X5WebView implements WebViewCallbackClient {
 
     @Override
     public boolean onTouchEvent(MotionEvent event, View view) {
-        return super.onTouchEvent(event);
+        return super_onTouchEvent(event);
     }
 
     @Override
