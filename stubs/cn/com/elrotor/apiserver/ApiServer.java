@@ -30,19 +30,28 @@ import java.util.regex.Pattern;
 public class ApiServer {
     /** The data the server serves and stores: the seed data, then what requests change or add. */
     public final JsonObject state;
+    public static final int PAGE_SIZE = 10;
     private final HttpServer server;
 
     /** A server on 127.0.0.1 at port, or at a free port when port is 0. */
     public ApiServer(int port) throws IOException {
-        state = JsonParser.parseReader(new InputStreamReader(
-                ApiServer.class.getResourceAsStream("api-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Picture urls in the data name this server ({server}), so no request leaves the machine.
+        String data = new String(ApiServer.class.getResourceAsStream("api-data.json").readAllBytes(), StandardCharsets.UTF_8);
+        state = JsonParser.parseString(data.replace("{server}", "http://127.0.0.1:" + getPort())).getAsJsonObject();
         route("tougao/getActiveCategory", p -> ok(state.get("channels")));
         route("tougao/contributions", this::contribute);
         route("tougao/appContributions", this::contribute);
         route("news/detail", p -> {
             JsonObject news = find("news", p.get("id"));
             return news == null ? error(404, "no news with id " + p.get("id")) : ok(news);
+        });
+        route("benke/home", p -> {
+            JsonObject home = new JsonObject();
+            int page = Integer.parseInt(p.getOrDefault("page", "1"));
+            if (page == 1) home.add("rec_list", state.get("accounts"));
+            home.add("list", page(state.getAsJsonArray("news"), page));
+            return ok(home);
         });
         route("news/zan", p -> {
             JsonObject news = find("news", p.get("news_id"));
@@ -77,6 +86,13 @@ public class ApiServer {
     /** The base URL the app's API setting takes. */
     public String getBaseUrl() {
         return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    /** Page page (from 1) of list, PAGE_SIZE items a page. */
+    private static JsonArray page(JsonArray list, int page) {
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(list.size(), page * PAGE_SIZE); i++) items.add(list.get(i));
+        return items;
     }
 
     /** The item of list name whose "id" is id, or null. */

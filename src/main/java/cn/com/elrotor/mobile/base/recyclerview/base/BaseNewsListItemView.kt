@@ -3,7 +3,6 @@ package cn.com.elrotor.mobile.base.recyclerview.base
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -22,7 +21,6 @@ abstract class BaseNewsListItemView<B : ViewDataBinding, VM : BaseViewModel>(con
     lateinit var viewModel: VM
 
     init {
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setOnClickListener { onRootClick(it) }
     }
 
