@@ -50,6 +50,22 @@ public class ApiServer {
             news.addProperty("zan_count", news.get("zan_count").getAsInt() + 1);
             return ok(news.get("zan_count"));
         });
+        route("favorite/add", p -> {
+            String id = p.get("news_id");
+            if (id == null || id.isEmpty()) return error(400, "news_id is required");
+            if (find("favorites", id) != null) return error(409, "already a favourite: " + id);
+            JsonObject favorite = new JsonObject();
+            p.forEach(favorite::addProperty);
+            favorite.addProperty("id", id);
+            state.getAsJsonArray("favorites").add(favorite);
+            return ok(favorite.get("id"));
+        });
+        route("favorite/remove", p -> {
+            JsonObject favorite = find("favorites", p.get("news_id"));
+            if (favorite == null) return error(404, "no favourite with news id " + p.get("news_id"));
+            state.getAsJsonArray("favorites").remove(favorite);
+            return ok(favorite.get("id"));
+        });
     }
 
     private Reply contribute(Map<String, String> p) {

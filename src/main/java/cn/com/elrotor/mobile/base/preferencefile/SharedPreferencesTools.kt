@@ -28,6 +28,11 @@ object SharedPreferencesTools {
     fun isLogin(): Boolean = preferences().getBoolean(IS_LOGIN, false)
 
     @JvmStatic
+    fun setLogin(isLogin: Boolean) {
+        preferences().edit().putBoolean(IS_LOGIN, isLogin).apply()
+    }
+
+    @JvmStatic
     fun getAutoPlayVideo(): Boolean = preferences().getBoolean(AUTO_PLAY_VIDEO, true)
 
     @JvmStatic

@@ -1,6 +1,10 @@
 package com.evnedor.wxhn.newslist.home.views.video;
 
+import androidx.lifecycle.MutableLiveData;
+
+import cn.com.elrotor.mobile.base.application.BaseApplication;
 import cn.com.elrotor.mobile.base.customview.BaseViewModel;
+import cn.com.elrotor.mobile.common.db.ShoucangUtil;
 import cn.com.elrotor.mobile.common.beans.benke.bean.BenKeRecItem;
 
 /**
@@ -12,4 +16,14 @@ public class VideoViewModel extends BaseViewModel {
     public String url;
     public String ClassID;
     public BenKeRecItem media;
+    public String zanCount = "";
+    /** Whether the video is a favourite (null: not known yet); not part of the item's JSON. */
+    public transient MutableLiveData<Boolean> shoucangStatus = new MutableLiveData<>();
+
+    /** Reads the status from the local favourites table; server favourites are known from the replies. */
+    public void checkShoucang() {
+        if (!BaseApplication.sIsXinhunan) {
+            shoucangStatus.setValue(ShoucangUtil.isShoucang(news_id));
+        }
+    }
 }

@@ -39,11 +39,11 @@ fun VideoShareButton(modifier: Modifier, viewModel: VideoViewModel) {
     // Only statecode 1 counts as success. Only then is the state set to favorited and
     // FavoritesEvent posted so other subscribers can refresh. A message is toasted only when it is
     // non-empty.
-    val addFavoriteCallBack = object : MvvmNetworkObserver<BaseBean>() {
+    val addFavoriteCallBack = object : MvvmNetworkObserver<BaseBean> {
         override fun onSuccess(t: BaseBean?, isFromCache: Boolean) {
             if (null != t && t.statecode == 1) {
                 viewModel.shoucangStatus.setValue(true)
-                RxBus.getInstance().post(FavoritesEvent())
+                RxBus.getDefault().post(FavoritesEvent())
                 if (!TextUtils.isEmpty(t.message)) {
                     MyToast.show(t.message)
                 }
@@ -59,11 +59,11 @@ fun VideoShareButton(modifier: Modifier, viewModel: VideoViewModel) {
         }
     }
 
-    val delFavoriteCallBack = object : MvvmNetworkObserver<BaseBean>() {
+    val delFavoriteCallBack = object : MvvmNetworkObserver<BaseBean> {
         override fun onSuccess(t: BaseBean?, isFromCache: Boolean) {
             if (null != t && t.statecode == 1) {
                 viewModel.shoucangStatus.setValue(false)
-                RxBus.getInstance().post(FavoritesEvent())
+                RxBus.getDefault().post(FavoritesEvent())
                 if (!TextUtils.isEmpty(t.message)) {
                     MyToast.show(t.message)
                 }
