@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new cn.com.elrotor.mobile.common.DataBinderMapperImpl());
         addMapper(new cn.com.elrotor.mobile.qiniu.short_video.DataBinderMapperImpl());
+        addMapper(new com.example.benshipin.DataBinderMapperImpl());
     }
 }
