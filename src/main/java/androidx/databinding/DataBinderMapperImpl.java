@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.evnedor.wxhn.newslist.DataBinderMapperImpl());
         addMapper(new cn.com.elrotor.mobile.common.DataBinderMapperImpl());
         addMapper(new cn.com.elrotor.mobile.qiniu.short_video.DataBinderMapperImpl());
+        addMapper(new com.example.benshipin.DataBinderMapperImpl());
     }
 }
