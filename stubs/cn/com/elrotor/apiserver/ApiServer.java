@@ -53,6 +53,13 @@ public class ApiServer {
             home.add("list", page(state.getAsJsonArray("news"), page));
             return ok(home);
         });
+        route("news/list", p -> {
+            JsonObject list = new JsonObject();
+            int page = Integer.parseInt(p.getOrDefault("page", "1"));
+            if (page == 1) list.add("ad", state.get("ads"));
+            list.add("list", page(state.getAsJsonArray("news"), page));
+            return ok(list);
+        });
         route("news/zan", p -> {
             JsonObject news = find("news", p.get("news_id"));
             if (news == null) return error(404, "no news with id " + p.get("news_id"));

@@ -7,18 +7,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evnedor.wxhn.newslist.databinding.ItemNewsBannerLayoutForViewpager2BindingImpl;
 import com.evnedor.wxhn.newslist.databinding.ItemVideoBenBindingImpl;
+import com.evnedor.wxhn.newslist.databinding.VocVideoViewBindingImpl;
 
 /**
  * Maps this package's data-binding layouts to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMVIDEOBEN = 1;
+    private static final int LAYOUT_ITEMNEWSBANNERLAYOUTFORVIEWPAGER2 = 2;
+    private static final int LAYOUT_VOCVIDEOVIEW = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_ben, LAYOUT_ITEMVIDEOBEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news_banner_layout_for_viewpager2, LAYOUT_ITEMNEWSBANNERLAYOUTFORVIEWPAGER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voc_video_view, LAYOUT_VOCVIDEOVIEW);
     }
 
     @Override
@@ -35,6 +41,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemVideoBenBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_video_ben is invalid. Received: " + tag);
+                case LAYOUT_ITEMNEWSBANNERLAYOUTFORVIEWPAGER2:
+                    if ("layout/item_news_banner_layout_for_viewpager2_0".equals(tag)) {
+                        return new ItemNewsBannerLayoutForViewpager2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_news_banner_layout_for_viewpager2 is invalid. Received: " + tag);
+                case LAYOUT_VOCVIDEOVIEW:
+                    if ("layout/voc_video_view_0".equals(tag)) {
+                        return new VocVideoViewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for voc_video_view is invalid. Received: " + tag);
                 default:
                     break;
             }
@@ -55,6 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/item_video_ben_0":
                 return R.layout.item_video_ben;
+            case "layout/item_news_banner_layout_for_viewpager2_0":
+                return R.layout.item_news_banner_layout_for_viewpager2;
+            case "layout/voc_video_view_0":
+                return R.layout.voc_video_view;
             default:
                 return 0;
         }
@@ -62,6 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
+        return localId == BR.newsAd ? "newsAd" : localId == BR._all ? "_all" : null;
     }
 }
