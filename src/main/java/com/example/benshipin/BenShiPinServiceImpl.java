@@ -108,7 +108,7 @@ public class BenShiPinServiceImpl implements BenShiPinService {
     @Override
     public void openVideoList(Context context, String benVideoParams) {
         context.startActivity(new Intent(context, BenDetailActivity.class)
-                .putExtra("benVideoParams", benVideoParams));
+                .putExtra("benVideoParams", benVideoParams).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

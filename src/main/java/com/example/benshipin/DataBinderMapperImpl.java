@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.benshipin.databinding.ActivityBenDetailBindingImpl;
 import com.example.benshipin.databinding.ActivityWitnessSubmitBenBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        layout("activity_ben_detail", R.layout.activity_ben_detail, ActivityBenDetailBindingImpl::new);
         layout("activity_witness_submit_ben", R.layout.activity_witness_submit_ben, ActivityWitnessSubmitBenBindingImpl::new);
     }
 

@@ -19,9 +19,9 @@ import cn.com.elrotor.mobile.common.beans.videos.BenVideoDetailParams
 import cn.com.elrotor.mobile.common.router.loginutil.BackEvent
 import cn.com.elrotor.mobile.common.rxbusevent.JumpWitnessPersonal
 import cn.com.elrotor.mobile.common.rxbusevent.WitnessPlayStatusEvent
-import cn.com.elrotor.mobile.xhnmedia.witness.detail.adapter.WitnessFragmentAdapter
 import com.evnedor.wxhn.newslist.home.views.video.VideoViewModel
 import com.example.benshipin.R
+import com.example.benshipin.adapter.BenVideoDetailFragmentAdapter
 import com.example.benshipin.benke.BenKePersonalFragment
 import com.example.benshipin.databinding.ActivityBenDetailBinding
 import com.example.benshipin.fragment.BenBokeDetailFragmentV2
@@ -32,7 +32,7 @@ import com.example.benshipin.fragment.BenBokeDetailFragmentV2
  */
 class BenDetailActivity : BaseSlideBackActivity()  {
     lateinit var benParams: BenVideoDetailParams
-    lateinit var pagerAdapter: WitnessFragmentAdapter
+    lateinit var pagerAdapter: BenVideoDetailFragmentAdapter
     val fragments = ArrayList<Fragment>()
     lateinit var binding: ActivityBenDetailBinding
     lateinit var benWitnessParams: String
@@ -84,7 +84,7 @@ class BenDetailActivity : BaseSlideBackActivity()  {
     fun onJumpWitnessPersonal(event: JumpWitnessPersonal) {
         // If there is no personal page, ViewPager clamps 1 to the last index, so this stays on
         // page 0.
-        binding.viewPager.setCurrentItem(1)
+        binding.mViewPager.setCurrentItem(1)
     }
 
     fun parseParams() {
@@ -102,6 +102,7 @@ class BenDetailActivity : BaseSlideBackActivity()  {
         }
         benParams.videoList.clear()
         benParams.videoList.addAll(tempList)
+        personalHidden = tempList.firstOrNull()?.media == null
     }
 
     fun setupViewPager() {
@@ -111,7 +112,7 @@ class BenDetailActivity : BaseSlideBackActivity()  {
         if (!personalHidden){
             fragments.add(createBenkeFragment())
         }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.mViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -136,8 +137,8 @@ class BenDetailActivity : BaseSlideBackActivity()  {
             }
         })
         val fm: FragmentManager = supportFragmentManager
-        pagerAdapter = WitnessFragmentAdapter(fm, fragments)
-        binding.viewPager.setAdapter(pagerAdapter)
+        pagerAdapter = BenVideoDetailFragmentAdapter(fm, fragments)
+        binding.mViewPager.setAdapter(pagerAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -160,8 +161,8 @@ class BenDetailActivity : BaseSlideBackActivity()  {
                 return true
             } else {
                 //判断当前显示的fragment
-                if (binding.viewPager.currentItem > 0) {
-                    binding.viewPager.setCurrentItem(0)
+                if (binding.mViewPager.currentItem > 0) {
+                    binding.mViewPager.setCurrentItem(0)
                 } else {
                     finish()
                 }

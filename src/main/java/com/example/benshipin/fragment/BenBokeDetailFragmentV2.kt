@@ -14,6 +14,7 @@ import cn.com.elrotor.mobile.common.beans.videos.BenVideoDetailParams
 import cn.com.elrotor.mobile.common.router.loginutil.BackEvent
 import cn.com.elrotor.mobile.common.rxbusevent.BenKeTmpEvent
 import cn.com.elrotor.mobile.common.rxbusevent.BenkeUpdateEvent
+import cn.com.elrotor.mobile.common.rxbusevent.WitnessPlayStatusEvent
 import cn.com.elrotor.mobile.video.util.cache.PreloadManager
 import cn.com.elrotor.mobile.xhnmedia.benshipin.BenKeVideoPlayer2
 import cn.com.elrotor.mobile.xhnmedia.benshipin.benke.home.BenKeHomeViewModel
@@ -71,7 +72,7 @@ class BenBokeDetailFragmentV2 : MvvmFragment(), View.OnClickListener {
         // clears it.
         if (!videoDetailParams.isSingle && !isLoading && !noMoreData) {
             isLoading = true
-            (viewModel as BenKeHomeViewModel).refresh()// 拉取下一页
+            (viewModel as BenKeHomeViewModel).loadNextPage()// 拉取下一页
         }
     }
 
@@ -80,6 +81,11 @@ class BenBokeDetailFragmentV2 : MvvmFragment(), View.OnClickListener {
 
         // This rebinds every page; the event's contents are not read.
         mTiktok2Adapter.notifyDataSetChanged()
+    }
+
+    @Subscribe
+    fun onPlayStatus(event: WitnessPlayStatusEvent) {
+        if (event.isPlay) BenKeVideoPlayer2.getInstance().resume() else BenKeVideoPlayer2.getInstance().pause()
     }
 
     private fun parseArguments() {//解析参数
@@ -239,16 +245,16 @@ class BenBokeDetailFragmentV2 : MvvmFragment(), View.OnClickListener {
         if (dataList != null) {
             if (dataList.isNotEmpty()) {//有数据
                 dataList.forEach {
-                    // This skips the entry whose news_id matches the first video passed in, so it
-                    // is not listed twice.
-                    if (it is VideoViewModel && ! TextUtils.equals(it.news_id, lastNewsId)) {
+                    // The view model hands the whole list so far: this skips the videos already
+                    // listed (the first video passed in among them).
+                    if (it is VideoViewModel && videoList.none { v -> TextUtils.equals(v.news_id, it.news_id) }) {
                         videoList.add(it)
                     }
                 }
                 mTiktok2Adapter.notifyDataSetChanged()
                 // A page shorter than 10 items is taken as the last one. For example, 7 items sets
                 // noMoreData.
-                if (dataList.size < 10) {
+                if ((viewModel as BenKeHomeViewModel).lastPageSize < 10) {
                     noMoreData = true
                 }
             } else {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.com.elrotor.mobile.xhnmedia.databinding.ActivityBenVideoDetailBindingImpl;
 import cn.com.elrotor.mobile.xhnmedia.databinding.FragmentBenkeHomeBindingImpl;
 import cn.com.elrotor.mobile.xhnmedia.databinding.ItemBenkeRecBindingImpl;
 import cn.com.elrotor.mobile.xhnmedia.databinding.ItemBenkeRecItemBindingImpl;
@@ -18,13 +19,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTBENKEHOME = 1;
     private static final int LAYOUT_ITEMBENKEREC = 2;
     private static final int LAYOUT_ITEMBENKERECITEM = 3;
+    private static final int LAYOUT_ACTIVITYBENVIDEODETAIL = 4;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_benke_home, LAYOUT_FRAGMENTBENKEHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_benke_rec, LAYOUT_ITEMBENKEREC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_benke_rec_item, LAYOUT_ITEMBENKERECITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ben_video_detail, LAYOUT_ACTIVITYBENVIDEODETAIL);
     }
 
     @Override
@@ -51,6 +54,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemBenkeRecItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_benke_rec_item is invalid. Received: " + tag);
+                case LAYOUT_ACTIVITYBENVIDEODETAIL:
+                    if ("layout/activity_ben_video_detail_0".equals(tag)) {
+                        return new ActivityBenVideoDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_ben_video_detail is invalid. Received: " + tag);
                 default:
                     break;
             }
@@ -75,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.item_benke_rec;
             case "layout/item_benke_rec_item_0":
                 return R.layout.item_benke_rec_item;
+            case "layout/activity_ben_video_detail_0":
+                return R.layout.activity_ben_video_detail;
             default:
                 return 0;
         }

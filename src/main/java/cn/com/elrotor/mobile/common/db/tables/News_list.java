@@ -1,16 +1,22 @@
 package cn.com.elrotor.mobile.common.db.tables;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.com.elrotor.mobile.base.customview.NewsType;
 import cn.com.elrotor.mobile.base.customview.UiType;
+import cn.com.elrotor.mobile.common.beans.NewsListBean;
+import cn.com.elrotor.mobile.common.beans.benke.bean.BenKeRecItem;
 
 /**
  * A news item of a list, read from the item's JSON (newsListString), whose names are the view
  * model's (news_id, url) where they differ from these.
  */
 public class News_list {
-    @SerializedName("news_id")
+    @SerializedName(value = "news_id", alternate = {"id"})
     public String newsID;
     public String ClassID;
     public int zt;
@@ -28,6 +34,28 @@ public class News_list {
     public String BigPic;
     public String from;
     public String video;
+    /** Where a tap leads; an item without one opens as a web page. */
+    public String router;
+    /** The video list the item comes from: 3 an account's or a topic's, 4 the BenKe home. */
+    public int benType;
+    public int is_media;
+    public int is_video_topic;
+    public String topic_id;
+    public String topic_title;
+    /** The media account that made the video. */
+    public BenKeRecItem media;
+    /** The video's and the live stream's addresses, kept as the item's JSON gives them. */
+    public JsonObject videoPackage;
+    public JsonObject livePackage;
+
+    public String getRouter() {
+        return router;
+    }
+
+    /** The list's items as rows of this table. */
+    public static List<News_list> parseNewsList(List<NewsListBean.NewsItem> newsItems) {
+        return new ArrayList<>(newsItems);
+    }
 
     /** The favourites list's item layout (a UiType code): an atlas shows three pictures, else the big or the small one. */
     public static String getFavItemType(int isAtlas, int isBigPic, int isPic) {

@@ -19,6 +19,10 @@ class BenKeHomeViewModel : MvvmBaseViewModel() {
     private val items = ArrayList<BaseViewModel>()
     private var page = 0
 
+    /** The number of videos the last page brought. */
+    var lastPageSize = 0
+        private set
+
     override fun refresh() {
         super.refresh()
         load(1)
@@ -36,6 +40,7 @@ class BenKeHomeViewModel : MvvmBaseViewModel() {
                         items.clear()
                     }
                     page = pageToLoad
+                    lastPageSize = t?.data?.list?.size ?: 0
                     t?.data?.rec_list?.takeIf { it.isNotEmpty() }?.let { items.add(BenKeRec(it)) }
                     t?.data?.list?.forEach { json ->
                         GsonUtils.fromJson(json.toString(), VideoViewModel::class.java)?.let {
