@@ -38,4 +38,11 @@ public class NewsListConverterUtil {
         }
         return models;
     }
+
+    /** A video row as the video pages show it, in the list classId. */
+    public static VideoViewModel toVideoViewModel(News_list item, String classId) {
+        VideoViewModel model = GsonUtils.fromJsonWithExclude(GsonUtils.toJson(item), VideoViewModel.class);
+        model.ClassID = classId;
+        return model;
+    }
 }
