@@ -53,6 +53,24 @@ public class ApiServer {
             home.add("list", page(state.getAsJsonArray("news"), page));
             return ok(home);
         });
+        route("benke/account", p -> {
+            JsonArray videos = accountVideos(p.get("account_id"));
+            for (JsonElement item : state.getAsJsonArray("accounts")) {
+                JsonObject account = item.getAsJsonObject().deepCopy();
+                if (!account.get("account_id").getAsString().equals(p.get("account_id"))) continue;
+                int supports = 0;
+                for (JsonElement video : videos) supports += video.getAsJsonObject().get("zan_count").getAsInt();
+                account.addProperty("total", String.valueOf(videos.size()));
+                account.addProperty("supports", String.valueOf(supports));
+                return ok(account);
+            }
+            return error(404, "no account with id " + p.get("account_id"));
+        });
+        route("benke/account/videos", p -> {
+            JsonObject videos = new JsonObject();
+            videos.add("list", page(accountVideos(p.get("account_id")), Integer.parseInt(p.getOrDefault("page", "1"))));
+            return ok(videos);
+        });
         route("news/zan", p -> {
             JsonObject news = find("news", p.get("news_id"));
             if (news == null) return error(404, "no news with id " + p.get("news_id"));
@@ -109,6 +127,15 @@ public class ApiServer {
         JsonArray items = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(list.size(), page * PAGE_SIZE); i++) items.add(list.get(i));
         return items;
+    }
+
+    /** The account's videos: the news items whose media is the account. */
+    private JsonArray accountVideos(String accountId) {
+        JsonArray videos = new JsonArray();
+        for (JsonElement item : state.getAsJsonArray("news")) {
+            if (item.getAsJsonObject().getAsJsonObject("media").get("account_id").getAsString().equals(accountId)) videos.add(item);
+        }
+        return videos;
     }
 
     /** The item of list name whose "id" is id, or null. */

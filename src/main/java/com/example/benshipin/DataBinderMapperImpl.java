@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.example.benshipin.databinding.ActivityBenDetailBindingImpl;
 import com.example.benshipin.databinding.ActivityWitnessSubmitBenBindingImpl;
+import com.example.benshipin.databinding.FragmentBenKePersonalBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         layout("activity_ben_detail", R.layout.activity_ben_detail, ActivityBenDetailBindingImpl::new);
         layout("activity_witness_submit_ben", R.layout.activity_witness_submit_ben, ActivityWitnessSubmitBenBindingImpl::new);
+        layout("fragment_ben_ke_personal", R.layout.fragment_ben_ke_personal, FragmentBenKePersonalBindingImpl::new);
     }
 
     @Override
@@ -62,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return null; // the layouts have no variables
+        return localId == BR.recItem ? "recItem" : localId == BR._all ? "_all" : null;
     }
 
     @Override

@@ -23,14 +23,15 @@ import com.elrotor.xhn.social_sdk_library.CustomShareV1
 /**
  * 自媒体视频个人页
  */
-class BenKePersonalFragment: MvvmFragment<FragmentBenKePersonalBinding,BenKePersonalViewModel,BaseViewModel>(),View.OnClickListener {
+class BenKePersonalFragment: MvvmFragment(),View.OnClickListener {
+    override val viewDataBinding get() = super.viewDataBinding as FragmentBenKePersonalBinding
     //自媒体accountId
     var accountId = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Falls back to "" when the argument is missing or is not a String.
-        accountId = arguments?.getString("accountId")?:""
+        // Without the argument: the account of the "media_rec" item the activity was started with, else "".
+        accountId = arguments?.getString("accountId")?:(activity?.intent?.getSerializableExtra("media_rec") as? BenKeRecItem)?.account_id?:""
     }
 
     private fun updateHeaderOffset(offset: Int) {
@@ -43,11 +44,12 @@ class BenKePersonalFragment: MvvmFragment<FragmentBenKePersonalBinding,BenKePers
         params.height = -offset * maxHeight / 679 + minHeight
         // The tab container stays invisible until the bar has collapsed more than 500 px.
         if (offset < -500) {
-            viewDataBinding.tabContainer.alpha = (-offset * 255 / 679).toFloat()
+            viewDataBinding.tabContainer.alpha = -offset / 679f
         } else {
             viewDataBinding.tabContainer.alpha = 0f
         }
-        viewDataBinding.divider.layoutParams = params
+        // The bar reports its offset on every layout: a new layout only when the height changes.
+        if (viewDataBinding.divider.height != params.height) viewDataBinding.divider.layoutParams = params
     }
     private fun refreshData(){
         (viewModel as BenKePersonalViewModel).refresh()
@@ -60,8 +62,8 @@ class BenKePersonalFragment: MvvmFragment<FragmentBenKePersonalBinding,BenKePers
         if (accountId != event.accountId){
             accountId = event.accountId
             setupViewPager()
-            CommonBindingAdapters.setImageUrl(viewDataBinding.followImage, event.avatarUrl)
-            CommonBindingAdapters.setImageUrl(viewDataBinding.settingsImage, event.avatarUrl)
+            CommonBindingAdapters.loadImage(viewDataBinding.followImage, event.avatarUrl)
+            CommonBindingAdapters.loadImage(viewDataBinding.settingsImage, event.avatarUrl)
             viewDataBinding.followCountText.text = event.title
             viewDataBinding.fansCountText.text = event.title
             viewDataBinding.nameText.text = event.name
@@ -89,9 +91,9 @@ class BenKePersonalFragment: MvvmFragment<FragmentBenKePersonalBinding,BenKePers
         // The adapter takes accountId as it is now, so it must be set before this runs.
         var benKePersonalPageAdapter = BenKePersonalPageAdapter(accountId, childFragmentManager)
         // Keeps up to three pages on each side of the current one alive.
-        viewDataBinding.mViewPager.setOffscreenPageLimit(3)
-        ViewPager1Delegate.install(viewDataBinding.mViewPager, viewDataBinding.tabLayout)
-        viewDataBinding.mViewPager.adapter = benKePersonalPageAdapter
+        viewDataBinding.contentPager.setOffscreenPageLimit(3)
+        ViewPager1Delegate.install(viewDataBinding.contentPager, viewDataBinding.tabLayout)
+        viewDataBinding.contentPager.adapter = benKePersonalPageAdapter
         
         setupAppBar()
         viewDataBinding.shareImage.setOnClickListener(this)
@@ -108,7 +110,7 @@ class BenKePersonalFragment: MvvmFragment<FragmentBenKePersonalBinding,BenKePers
      * 依赖的数据实体发生变化时会被调用
      * @param isDataUpdated 自身的数据是否发生变化
      */
-    override fun onNetworkResponded(sender: ArrayList<BaseViewModel>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(sender: ArrayList<out BaseViewModel?>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             showSuccess()
 
@@ -144,7 +146,7 @@ class BenKePersonalFragment: MvvmFragment<FragmentBenKePersonalBinding,BenKePers
                 shareDataMap["content"] = viewDataBinding.recItem?.desc!!
                 shareDataMap["url"] = viewDataBinding.recItem?.share_url!!
                 shareDataMap["img_url"] = viewDataBinding.recItem?.avatar!!
-                context?.let { CustomShareV1.share(it, shareDataMap, null) }
+                CustomShareV1.share2(shareDataMap, null)
             }
         }
     }

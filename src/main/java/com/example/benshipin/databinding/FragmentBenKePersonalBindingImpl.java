@@ -154,11 +154,11 @@ public class FragmentBenKePersonalBindingImpl extends FragmentBenKePersonalBindi
 
             cn.com.elrotor.mobile.common.databinding.CommonBindingAdapters.loadImage(this.settingsImage, recItemAvatar);
             cn.com.elrotor.mobile.common.databinding.CommonBindingAdapters.loadImage(this.followImage, recItemAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameText, recItemDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.descText, recItemSupports);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.followCountText, recItemAccount_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.fansCountText, recItemAccount_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.worksCountText, recItemTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recItemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, recItemSupports);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followCountText, recItemAccount_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountText, recItemAccount_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worksCountText, recItemTotal);
         }
     }
     // dirty flag

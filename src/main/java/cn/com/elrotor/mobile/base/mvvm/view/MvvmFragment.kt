@@ -23,7 +23,9 @@ import java.util.ArrayList
  * view and an error view with retry over a view of the page; showSuccess takes them away.
  */
 abstract class MvvmFragment : Fragment() {
-    lateinit var viewDataBinding: ViewDataBinding
+    private lateinit var binding: ViewDataBinding
+    /** The page's binding; a page may override it with its own binding type. */
+    open val viewDataBinding: ViewDataBinding get() = binding
     lateinit var viewModel: MvvmBaseViewModel
     private var tips: FrameLayout? = null
     private var retry: (() -> Unit)? = null
@@ -39,10 +41,10 @@ abstract class MvvmFragment : Fragment() {
     abstract fun onNetworkResponded(sender: ArrayList<out BaseViewModel?>?, isDataUpdated: Boolean)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         viewModel = createViewModel()
         viewModel.attachUi(this)
-        return viewDataBinding.root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,7 +58,7 @@ class BenKeHomeFragment : MvvmFragment() {
     }
 
     fun newViewModel(): BenKeHomeViewModel {
-        return BenKeHomeViewModel()
+        return BenKeHomeViewModel(arguments?.getString("accountId"))
     }
 
 

@@ -12,10 +12,11 @@ import cn.com.elrotor.mobile.network.xhncloud.ApixhncloudApi
 import com.evnedor.wxhn.newslist.home.views.video.VideoViewModel
 
 /**
- * The BenKe feed: a row of recommended accounts, then the videos, page by page. Each reply hands
- * the whole list so far to the page; refresh starts again from page 1.
+ * The BenKe feed: a row of recommended accounts, then the videos, page by page; or, given an
+ * accountId, that account's videos. Each reply hands the whole list so far to the page; refresh
+ * starts again from page 1.
  */
-class BenKeHomeViewModel : MvvmBaseViewModel() {
+class BenKeHomeViewModel(private val accountId: String? = null) : MvvmBaseViewModel() {
     private val items = ArrayList<BaseViewModel>()
     private var page = 0
 
@@ -33,7 +34,8 @@ class BenKeHomeViewModel : MvvmBaseViewModel() {
     }
 
     private fun load(pageToLoad: Int) {
-        ApixhncloudApi.createService(BenKeHomeApi::class.java).getHome(BaseApplication.sAppId, pageToLoad)
+        val api = ApixhncloudApi.createService(BenKeHomeApi::class.java)
+        (if (accountId == null) api.getHome(BaseApplication.sAppId, pageToLoad) else api.getAccountVideos(accountId, pageToLoad))
             .subscribe(BaseObserver(null, object : MvvmNetworkObserver<BenKeHomeBean> {
                 override fun onSuccess(t: BenKeHomeBean?, isFromCache: Boolean) {
                     if (pageToLoad == 1) {
