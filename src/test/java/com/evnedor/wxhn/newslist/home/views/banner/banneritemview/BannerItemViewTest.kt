@@ -6,15 +6,14 @@ import android.view.View
 import cn.com.elrotor.composebase.utils.GsonUtils
 import cn.com.elrotor.mobile.common.beans.videos.BenVideoDetailParams
 import cn.com.elrotor.mobile.common.db.tables.News_ad
-import cn.com.elrotor.mobile.common.spi.SPIInstance
-import cn.com.elrotor.mobile.common.spi.media.IMediaService
 import com.elrotor.xhn.social_sdk_library.WebPageActivity
 import com.evnedor.wxhn.newslist.home.views.ad.AdVideoPlayer
 import com.evnedor.wxhn.newslist.home.views.banner.banneritemview.vocvideoview.BannerVideoPlayerV2
 import com.evnedor.wxhn.newslist.home.views.banner.banneritemview.vocvideoview.VocVideoView
 import com.evnedor.wxhn.newslist.home.views.video.VideoViewModel
+import com.example.benshipin.activity.BenDetailActivity
+import com.example.benshipin.benke.activitys.BenKePersonalActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -94,36 +93,28 @@ class BannerItemViewTest {
 
     @Test
     fun clickOpensVideoItemsInTheDetailPageAndOtherAdsAtTheirRouter() {
-        val opened = ArrayList<String?>()
-        val mediaService = SPIInstance.mediaService
-        SPIInstance.mediaService = object : IMediaService {
-            override fun openVideoDetail(benVideoParams: String?) {
-                opened.add(benVideoParams)
-            }
-
-            override fun openVideoTopic(benVideoParams: String?) {}
-        }
-        try {
-            for (atlas in listOf(4, 14)) {
-                banner(ad(news = """{"news_id":"1001","title":"湘江边的早晨","IsAtlas":$atlas,"router":"benke/video"}""")).performClick()
-            }
-            assertEquals(2, opened.size)
-            val params = GsonUtils.fromJson(opened[0], BenVideoDetailParams::class.java)!!
+        val app = shadowOf(activity.application)
+        fun opened() = shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity
+        for (atlas in listOf(4, 14)) {
+            banner(ad(news = """{"news_id":"1001","title":"湘江边的早晨","IsAtlas":$atlas,"router":"benke/video"}""")).performClick()
+            val intent = opened()
+            assertEquals(BenDetailActivity::class.java.name, intent.component!!.className)
+            val params = GsonUtils.fromJson(intent.getStringExtra("benVideoParams"), BenVideoDetailParams::class.java)!!
             assertEquals("1001", params.videoId)
             assertEquals(1, params.videoList.size)
             val model = GsonUtils.fromJson(params.videoList[0].newsListString, VideoViewModel::class.java)!!
             assertEquals("1001", model.news_id)
-
-            val app = shadowOf(activity.application)
-            for (news in listOf("""{"news_id":"2001","IsAtlas":1,"router":"news/detail"}""", """{"news_id":"1001","IsAtlas":4}""", null)) {
-                banner(ad(news = news)).performClick()
-                val intent = shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity
-                assertEquals(WebPageActivity::class.java.name, intent.component!!.className)
-                assertEquals("https://example.com/ad/a1.html", intent.getStringExtra("url"))
-            }
-            assertEquals(2, opened.size)
-        } finally {
-            SPIInstance.mediaService = mediaService
         }
+
+        for (news in listOf("""{"news_id":"2001","IsAtlas":1,"router":"news/detail"}""", """{"news_id":"1001","IsAtlas":4}""", null)) {
+            banner(ad(news = news)).performClick()
+            val intent = opened()
+            assertEquals(WebPageActivity::class.java.name, intent.component!!.className)
+            assertEquals("https://example.com/ad/a1.html", intent.getStringExtra("url"))
+        }
+        banner(ad().apply { router = "router://benke?id=m1" }).performClick()
+        val intent = opened()
+        assertEquals(BenKePersonalActivity::class.java.name, intent.component!!.className)
+        assertEquals("m1", intent.getStringExtra("accountId"))
     }
 }
