@@ -2,10 +2,11 @@ package com.example.benshipin
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
 import cn.com.elrotor.apiserver.ApiServer
 import cn.com.elrotor.apiserver.ApiServerRule
+import cn.com.elrotor.composebase.autoservice.VocServiceLoader
 import cn.com.elrotor.mobile.base.util.FontUtil
+import cn.com.elrotor.mobile.common.router.benshipin.BenShiPinService
 import cn.com.elrotor.mobile.network.ApiSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +29,7 @@ class BenWitnessSubmitActivityTest {
     /** The screen as openVideoHome opens it from a page of the app. */
     private fun open(): BenWitnessSubmitActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        host.startActivity(Intent(host, BenWitnessSubmitActivity::class.java))
+        VocServiceLoader.find(BenShiPinService::class.java).openVideoHome(host)
         return Robolectric.buildActivity(BenWitnessSubmitActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
