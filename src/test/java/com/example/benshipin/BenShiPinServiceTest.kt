@@ -13,6 +13,7 @@ import cn.com.elrotor.mobile.xhnmedia.benshipin.benke.home.BenKeHomeFragment
 import cn.com.elrotor.mobile.xhnmedia.databinding.FragmentBenkeHomeBinding
 import com.elrotor.xhn.social_sdk_library.WebPageActivity
 import com.example.benshipin.activity.BenDetailActivity
+import com.example.benshipin.benke.BenKePersonalFragment
 import com.example.benshipin.benke.activitys.BenKePersonalActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -84,6 +85,7 @@ class BenShiPinServiceTest {
         service.openVideoWithViewModel(activity, "{}", BenKeRecItem("m2", "湘西行"))
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(BenKePersonalActivity::class.java.name, intent.component!!.className)
-        assertEquals("m2", (intent.getSerializableExtra("media_rec") as BenKeRecItem).account_id)
+        val page = Robolectric.buildActivity(BenKePersonalActivity::class.java, intent).setup().get()
+        assertEquals("m2", (page.supportFragmentManager.fragments.single() as BenKePersonalFragment).accountId)
     }
 }
