@@ -44,7 +44,7 @@ public class ApiServer {
         route("tougao/appContributions", this::contribute);
         route("news/detail", p -> {
             JsonObject news = find("news", p.get("id"));
-            return news == null ? error(404, "no news with id " + p.get("id")) : ok(news);
+            return news == null ? error(404, "no news with id " + p.get("id")) : ok(served(news));
         });
         route("benke/home", p -> {
             JsonObject home = new JsonObject();
@@ -56,22 +56,13 @@ public class ApiServer {
         route("news/list", p -> {
             JsonObject list = new JsonObject();
             int page = Integer.parseInt(p.getOrDefault("page", "1"));
-            if (page == 1) list.add("ad", state.get("ads"));
+            if (page == 1) list.add("ad", ads());
             list.add("list", page(state.getAsJsonArray("news"), page));
             return ok(list);
         });
         route("benke/account", p -> {
-            JsonArray videos = accountVideos(p.get("account_id"));
-            for (JsonElement item : state.getAsJsonArray("accounts")) {
-                JsonObject account = item.getAsJsonObject().deepCopy();
-                if (!account.get("account_id").getAsString().equals(p.get("account_id"))) continue;
-                int supports = 0;
-                for (JsonElement video : videos) supports += video.getAsJsonObject().get("zan_count").getAsInt();
-                account.addProperty("total", String.valueOf(videos.size()));
-                account.addProperty("supports", String.valueOf(supports));
-                return ok(account);
-            }
-            return error(404, "no account with id " + p.get("account_id"));
+            JsonObject account = account(p.get("account_id"));
+            return account == null ? error(404, "no account with id " + p.get("account_id")) : ok(account);
         });
         route("benke/account/videos", p -> {
             JsonObject videos = new JsonObject();
@@ -129,11 +120,55 @@ public class ApiServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
-    /** Page page (from 1) of list, PAGE_SIZE items a page. */
-    private static JsonArray page(JsonArray list, int page) {
+    /** Page page (from 1) of the news items list, PAGE_SIZE items a page, each as served. */
+    private JsonArray page(JsonArray list, int page) {
         JsonArray items = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(list.size(), page * PAGE_SIZE); i++) items.add(list.get(i));
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(list.size(), page * PAGE_SIZE); i++) {
+            items.add(served(list.get(i).getAsJsonObject()));
+        }
         return items;
+    }
+
+    /** A news item as served: a copy whose media is its whole account (see account). */
+    private JsonObject served(JsonObject news) {
+        JsonObject copy = news.deepCopy();
+        JsonObject account = news.has("media") ? account(news.getAsJsonObject("media").get("account_id").getAsString()) : null;
+        if (account != null) copy.add("media", account);
+        return copy;
+    }
+
+    /**
+     * The ads as served: an ad's "news" names a news item by news_id and may give the ad's own fields
+     * (its IsAtlas); it is served as that item with those fields over it, or as written when there is no such item.
+     */
+    private JsonArray ads() {
+        JsonArray ads = new JsonArray();
+        for (JsonElement item : state.getAsJsonArray("ads")) {
+            JsonObject ad = item.getAsJsonObject().deepCopy();
+            JsonObject named = ad.has("news") ? find("news", ad.getAsJsonObject("news").get("news_id").getAsString()) : null;
+            if (named != null) {
+                JsonObject news = served(named);
+                ad.getAsJsonObject("news").entrySet().forEach(field -> news.add(field.getKey(), field.getValue()));
+                ad.add("news", news);
+            }
+            ads.add(ad);
+        }
+        return ads;
+    }
+
+    /** The account with accountId with its videos' count (total) and their likes (supports), or null. */
+    private JsonObject account(String accountId) {
+        for (JsonElement item : state.getAsJsonArray("accounts")) {
+            JsonObject account = item.getAsJsonObject().deepCopy();
+            if (!account.get("account_id").getAsString().equals(accountId)) continue;
+            JsonArray videos = accountVideos(accountId);
+            int supports = 0;
+            for (JsonElement video : videos) supports += video.getAsJsonObject().get("zan_count").getAsInt();
+            account.addProperty("total", String.valueOf(videos.size()));
+            account.addProperty("supports", String.valueOf(supports));
+            return account;
+        }
+        return null;
     }
 
     /** The account's videos: the news items whose media is the account. */

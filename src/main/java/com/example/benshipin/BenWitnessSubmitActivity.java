@@ -1,5 +1,6 @@
 package com.example.benshipin;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,8 +20,8 @@ import java.util.HashMap;
 
 /**
  * The contribution screen: shows the first channel the presenter loads (or the reload button on an
- * error) and sends the text, name, telephone, channel and position through BenComplaintModel,
- * then shows the reply's message.
+ * error), offers the loaded channels when the channel is tapped, and sends the text, name,
+ * telephone, channel and position through BenComplaintModel, then shows the reply's message.
  */
 public class BenWitnessSubmitActivity extends AppCompatActivity implements WitnessSubmitView {
     public ActivityWitnessSubmitBenBinding binding;
@@ -34,6 +35,7 @@ public class BenWitnessSubmitActivity extends AppCompatActivity implements Witne
         setContentView(binding.getRoot());
         binding.commonLeft.setOnClickListener(v -> finish());
         binding.btnReloadType.setOnClickListener(v -> presenter.loadChannels());
+        binding.witnessSubmitChannelTv.setOnClickListener(v -> chooseChannel());
         binding.submitBtn.setOnClickListener(v -> submit());
         presenter.attachView(this);
         presenter.loadChannels();
@@ -48,10 +50,26 @@ public class BenWitnessSubmitActivity extends AppCompatActivity implements Witne
     @Override
     public void onChannelsLoaded() {
         if (presenter.channels != null) {
-            channel = presenter.channels.get(0);
-            binding.witnessSubmitChannelTv.setText(channel.name);
+            showChannel(0);
             binding.vfType.setDisplayedChild(0);
         }
+    }
+
+    private void showChannel(int index) {
+        channel = presenter.channels.get(index);
+        binding.witnessSubmitChannelTv.setText(channel.name);
+    }
+
+    /** A list of the loaded channels by name; the one tapped is the contribution's channel. */
+    private void chooseChannel() {
+        if (presenter.channels == null) {
+            return;
+        }
+        String[] names = new String[presenter.channels.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = presenter.channels.get(i).name;
+        }
+        new AlertDialog.Builder(this).setItems(names, (dialog, which) -> showChannel(which)).show();
     }
 
     @Override

@@ -7,6 +7,7 @@ import cn.com.elrotor.composebase.autoservice.VocServiceLoader
 import cn.com.elrotor.composebase.utils.GsonUtils
 import cn.com.elrotor.mobile.common.beans.benke.bean.BenKeRecItem
 import cn.com.elrotor.mobile.common.beans.videos.BenVideoDetailParams
+import cn.com.elrotor.mobile.common.router.IntentUtil
 import cn.com.elrotor.mobile.common.router.benshipin.BenShiPinService
 import cn.com.elrotor.mobile.xhnmedia.benshipin.benke.home.BenKeHomeActivity
 import cn.com.elrotor.mobile.xhnmedia.benshipin.benke.home.BenKeHomeFragment
@@ -59,6 +60,10 @@ class BenShiPinServiceTest {
     @Test
     fun nonVideoItemsOpenNothingLiveOrRouterlessOnesTheWebPage() {
         service.openVideoById(item { addProperty("IsAtlas", 0) })
+        // No news item at all: empty or malformed JSON, or a video router without its item.
+        service.openVideoById("")
+        service.openVideoById("not json")
+        IntentUtil.openRouter(RuntimeEnvironment.getApplication(), "router://video")
         assertNull(started())
         service.openVideoById(item { add("livePackage", JsonObject().apply { addProperty("url", "rtmp://127.0.0.1/live") }) })
         service.openVideoById(item { remove("router") })

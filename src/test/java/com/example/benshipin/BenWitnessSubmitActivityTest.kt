@@ -10,6 +10,7 @@ import cn.com.elrotor.mobile.common.router.benshipin.BenShiPinService
 import cn.com.elrotor.mobile.network.ApiSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +53,14 @@ class BenWitnessSubmitActivityTest {
         b.witnessSubmitNameEt.setText("张三")
         b.witnessSubmitTelEt.setText("13800000000")
         b.witnessSubmitPositionTv.text = "长沙市岳麓区" // as a picked position
+        b.witnessSubmitChannelTv.performClick()
+        val channels = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(listOf("身边事", "随手拍", "文明新风"), (0 until 3).map { channels.listView.adapter.getItem(it) })
+        shadowOf(channels).clickOnItem(1)
+        assertEquals("随手拍", b.witnessSubmitChannelTv.text.toString())
         b.submitBtn.performClick()
         api.awaitMain { ShadowToast.getTextOfLatestToast() == "ok" }
-        assertEquals(listOf("桥下路灯不亮", "桥下路灯不亮\n联系人：张三 电话：13800000000", "1", "长沙市岳麓区"),
+        assertEquals(listOf("桥下路灯不亮", "桥下路灯不亮\n联系人：张三 电话：13800000000", "2", "长沙市岳麓区"),
             listOf("title", "describe", "type", "location").map { stored.single()[it].asString })
 
         b.commonLeft.performClick()
@@ -65,6 +72,8 @@ class BenWitnessSubmitActivityTest {
         api.server.stop()
         val b = open().binding
         api.awaitMain { b.vfType.displayedChild == 1 }
+        b.witnessSubmitChannelTv.performClick()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"))
 
         api.server = ApiServer(0).apply { start() }

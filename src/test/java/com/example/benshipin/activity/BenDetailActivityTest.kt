@@ -16,6 +16,7 @@ import cn.com.elrotor.mobile.xhnmedia.benshipin.BenVideoPlayer
 import cn.com.elrotor.mobile.xhnmedia.databinding.ActivityBenVideoDetailBinding
 import com.evnedor.wxhn.newslist.home.views.video.VideoViewModel
 import com.evnedor.wxhn.newslist.willremove.wenzheng.BenTiktok2Adapter
+import com.example.benshipin.benke.BenKePersonalFragment
 import com.example.benshipin.fragment.BenBokeDetailFragmentV2
 import com.google.gson.JsonObject
 import org.junit.After
@@ -101,6 +102,9 @@ class BenDetailActivityTest {
         assertSame(detail.holder(1).playerContainer, player.parent)
         assertTrue(player.isPlaying)
         assertEquals("m2", updates.single().accountId)
+        // The personal page shows m2 as the seed feed's item carries it: description, works and likes.
+        val personal = (activity.fragments[1] as BenKePersonalFragment).viewDataBinding
+        assertEquals(listOf("走遍湘西的山水", "4", "12"), listOf(personal.nameText, personal.worksCountText, personal.descText).map { it.text.toString() })
 
         detail.pager().currentItem = 8
         api.awaitMain { detail.mTiktok2Adapter.count == 12 }

@@ -6,8 +6,10 @@ import cn.com.elrotor.apiserver.ApiServer
 import cn.com.elrotor.apiserver.ApiServerRule
 import cn.com.elrotor.composebase.rxbus.RxBus
 import cn.com.elrotor.mobile.common.rxbusevent.XZZRefreshEvent
+import cn.com.elrotor.mobile.xhnmedia.benshipin.BenKeVideoPlayer2
 import com.evnedor.wxhn.newslist.home.views.banner.banneritemview.BannerItemView
 import com.evnedor.wxhn.newslist.home.views.video.VideoViewBen
+import com.example.benshipin.activity.BenDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +29,9 @@ class WenZhengNewsListFragmentTest {
 
     @Test
     fun showsTheBannerAndTheListAndReloadsOnXzzRefreshEvent() {
-        val video = DataSource.toDataSource(api.server.baseUrl + "video/a2.mp4")
-        ShadowMediaPlayer.addMediaInfo(video, ShadowMediaPlayer.MediaInfo(5000, 0))
+        for (video in listOf("a2", "1001")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(api.server.baseUrl + "video/$video.mp4"), ShadowMediaPlayer.MediaInfo(5000, 0))
+        }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = WenZhengNewsListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -45,6 +49,13 @@ class WenZhengNewsListFragmentTest {
         // The first ad has no video: the banner moves on after its delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(1, fragment.bannerPager.currentItem)
+        // The video banner (a2, news 1001) opens the video pages playing that news item.
+        fragment.bannerAdapter.itemAt(1).performClick()
+        val pages = Robolectric.buildActivity(BenDetailActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(api.server.baseUrl + "video/1001.mp4", ReflectionHelpers.getField<String>(BenKeVideoPlayer2.getInstance().videoView, "mUrl"))
+        pages.destroy()
+        BenKeVideoPlayer2.getInstance().release()
 
         // The end of the list loads the next page.
         list.scrollBy(0, 100_000)

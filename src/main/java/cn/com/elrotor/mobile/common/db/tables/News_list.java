@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import cn.com.elrotor.mobile.base.customview.NewsType;
 import cn.com.elrotor.mobile.base.customview.UiType;
@@ -52,9 +53,11 @@ public class News_list {
         return router;
     }
 
-    /** The list's items as rows of this table. */
+    /** The list's items as rows of this table; an item that could not be read (null) gives no row. */
     public static List<News_list> parseNewsList(List<NewsListBean.NewsItem> newsItems) {
-        return new ArrayList<>(newsItems);
+        List<News_list> rows = new ArrayList<>(newsItems);
+        rows.removeIf(Objects::isNull);
+        return rows;
     }
 
     /** The favourites list's item layout (a UiType code): an atlas shows three pictures, else the big or the small one. */
