@@ -1,5 +1,6 @@
 package com.elrotor.xhn.social_sdk_library;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -197,8 +198,11 @@ public class H5MainFragment extends BaseMvpFragment {
             @Override
             public void onGeolocationPermissionsShowPrompt(String s,
                                                            GeolocationPermissionsCallback callback) {
-                callback.invoke(s, true, false);
-                super.onGeolocationPermissionsShowPrompt(s, callback);
+                // The page gets the location only when the user allows it, for this request only.
+                new AlertDialog.Builder(getContext()).setMessage(s + " 请求获取您的位置")
+                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(s, true, false))
+                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(s, false, false))
+                        .setOnCancelListener(dialog -> callback.invoke(s, false, false)).show();
             }
 
             @Override

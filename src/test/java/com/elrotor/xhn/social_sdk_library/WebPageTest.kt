@@ -1,5 +1,6 @@
 package com.elrotor.xhn.social_sdk_library
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import cn.com.elrotor.mobile.common.spi.SPIInstance
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.tencent.smtt.export.external.interfaces.JsResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import android.webkit.WebView as SystemWebView
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,28 @@ class WebPageTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("http://127.0.0.1:8080/app.apk", intent.dataString)
+    }
+
+    @Test
+    fun locationWaitsForTheUsersAnswerAndAnInstallConfirmIsCancelled() {
+        val (_, page) = openPage("http://127.0.0.1:8080/page")
+        val chrome = page.webView.webChromeClient
+        val answers = ArrayList<Pair<Boolean, Boolean>>()
+        for (button in listOf(DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE)) {
+            chrome.onGeolocationPermissionsShowPrompt("http://127.0.0.1:8080") { _, allow, retain -> answers.add(allow to retain) }
+            assertEquals(button == DialogInterface.BUTTON_POSITIVE, answers.isNotEmpty())
+            ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(false to false, true to false), answers)
+
+        val told = ArrayList<String>()
+        val result = object : JsResult {
+            override fun cancel() = told.add("cancel").let {}
+            override fun confirm() = told.add("confirm").let {}
+        }
+        assertTrue(chrome.onJsConfirm(page.webView, "http://127.0.0.1:8080/page", "请安装最新版本", result))
+        assertEquals(listOf("cancel"), told)
     }
 
     @Test

@@ -20,9 +20,9 @@ import org.jetbrains.anko.internals.AnkoInternals
 class ShortVideoService : IShortVideoService {
     override fun setUploadEnabled(mp4Path: String, isPreview: Boolean) {
         // BaseApplication.INSTANCE must already be set, or the !! throws; the extras are keyed
-        // "MP4_PATH" and "IS_PREVIEW".
-        AnkoInternals.internalStartActivity(BaseApplication.INSTANCE!!, PlaybackActivity::class.java,
-                arrayOf("MP4_PATH" to mp4Path, "IS_PREVIEW" to isPreview))
+        // "MP4_PATH" and "IS_PREVIEW". The application context starts it in a new task.
+        BaseApplication.INSTANCE!!.startActivity(AnkoInternals.createIntent(BaseApplication.INSTANCE!!, PlaybackActivity::class.java,
+                arrayOf("MP4_PATH" to mp4Path, "IS_PREVIEW" to isPreview)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun startVideoRecordPage(upload_scene: String, record_config_max_duration: Int, file_name: String, short_video_watermark: String) {

@@ -41,10 +41,10 @@ public class BenKePersonalActivity extends BaseSlideBackActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersedStatusbarUtils.initAfterSetContentView(this,true);
         // The layout must be set before init(), because R.id.content_view only exists in this
         // layout.
         setContentView(R.layout.fragment_activity);
+        ImmersedStatusbarUtils.initAfterSetContentView(this,true);
         // Paired with unBindRxBus in onDestroy, so onBackEvent is only delivered while the
         // activity is alive.
         bindRxBus();

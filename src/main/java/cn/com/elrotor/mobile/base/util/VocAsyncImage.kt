@@ -150,6 +150,7 @@ fun VocAsyncImage(
                 contentDescription = contentDescription,
                 imageLoader = imageLoader,
                 modifier = modifier,
+                transform = transform ?: AsyncImagePainter.DefaultTransform,
                 onState = onState,
                 alignment = alignment,
                 contentScale = contentScale,
@@ -201,6 +202,7 @@ fun VocAsyncImage(
                         contentDescription = contentDescription,
                         imageLoader = imageLoader,
                         modifier = modifier,
+                        transform = transform ?: AsyncImagePainter.DefaultTransform,
                         onState = {
                             if (it is AsyncImagePainter.State.Success) {
                                 // Only Success flips this flag. On error or while loading, the
@@ -208,6 +210,7 @@ fun VocAsyncImage(
                                 // true, it is never reset for this composition.
                                 isLoadingFinished.value = true
                             }
+                            onState?.invoke(it)
                         },
                         alignment = alignment,
                         contentScale = contentScale,
@@ -242,6 +245,9 @@ fun VocAsyncImage(
                     modifier = modifier,
                     placeholder = placeholderPainter,
                     error = placeholderPainter,
+                    onLoading = onState,
+                    onSuccess = onState,
+                    onError = onState,
                     alignment = alignment,
                     contentScale = contentScale,
                     alpha = alpha,

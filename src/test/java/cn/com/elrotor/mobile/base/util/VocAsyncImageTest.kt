@@ -23,8 +23,10 @@ import cn.com.elrotor.loginutil.setting.ui.theme.PrimaryLight
 import cn.com.elrotor.loginutil.setting.ui.theme.XhnTheme
 import cn.com.elrotor.mobile.base.R
 import cn.com.elrotor.mobile.base.application.BaseApplication
+import coil.compose.AsyncImagePainter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,20 +71,25 @@ class VocAsyncImageTest {
         assertEquals(1, images(compose {
             VocAsyncImage("http://127.0.0.1:9/a.png", "pic", isNeedPlaceHolder = true, isNeedBlur = true)
         }))
+        val states = ArrayList<AsyncImagePainter.State>()
         assertEquals(1, images(compose {
-            VocAsyncImage("http://127.0.0.1:9/a.png", "pic", placeHolderId = android.R.drawable.ic_menu_add, isNeedPlaceHolder = true)
+            VocAsyncImage("http://127.0.0.1:9/a.png", "pic", placeHolderId = android.R.drawable.ic_menu_add, isNeedPlaceHolder = true,
+                onState = { states.add(it) })
         }))
+        assertTrue(states.isNotEmpty())
     }
 
     @Test
     fun svgPlaceholderShowsUntilLoaded() {
         BaseApplication.sIsUseSvgDefault = true
         try {
+            val states = ArrayList<AsyncImagePainter.State>()
             val nodes = compose {
-                VocAsyncImage("http://127.0.0.1:9/a.png", "pic", Modifier, isNeedPlaceHolder = true,
+                VocAsyncImage("http://127.0.0.1:9/a.png", "pic", Modifier, onState = { states.add(it) }, isNeedPlaceHolder = true,
                     pictureSize = PICTURE_SIZE.BIG, isNeedBlur = true)
             }
             assertEquals(2, images(nodes))
+            assertTrue(states.isNotEmpty())
         } finally {
             BaseApplication.sIsUseSvgDefault = false
         }

@@ -30,6 +30,8 @@ class AiBroadcastViewModel : BaseViewModel {
         // publishTime is left out, so items differing only in publish time compare equal.
         return type == aiBroadcastViewModel.type && id == aiBroadcastViewModel.id && pic == aiBroadcastViewModel.pic && title == aiBroadcastViewModel.title && content == aiBroadcastViewModel.content && audioUrl == aiBroadcastViewModel.audioUrl && url == aiBroadcastViewModel.url
     }
+    // The same fields as equals, so equal items hash alike.
+    override fun hashCode() = java.util.Objects.hash(type, id, pic, title, content, audioUrl, url)
     /*
     * type
     * id

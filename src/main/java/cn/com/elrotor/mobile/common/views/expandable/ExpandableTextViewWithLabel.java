@@ -23,11 +23,10 @@ public class ExpandableTextViewWithLabel extends RelativeLayout {
     public ExpandableWithLabelLayoutBinding binding;
 
     /**
-     * This constructor does not inflate the layout. binding is set only by the two-argument
-     * constructor.
+     * Inflates the layout as the two-argument constructor does, with no attributes.
      */
     public ExpandableTextViewWithLabel(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -63,6 +62,7 @@ public class ExpandableTextViewWithLabel extends RelativeLayout {
         if (typedArray.hasValue(R.styleable.ExpandableTextView_etv_TextSize)) {
             binding.expandableTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(R.styleable.ExpandableTextView_etv_TextSize, 14));
         }
+        typedArray.recycle();
         // The same attrs are passed on so the inner view also reads its own attributes.
         binding.expandableTextView.initAttrs(context,attrs);
     }

@@ -46,6 +46,8 @@ public class ExpandableTextViewWithLabelTest {
         float density = context.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(16 * density, view.binding.labelText.getTextSize(), 0f);
         assertEquals(14 * density, view.getExpandableTextView().getTextSize(), 0f);
+        // Made in code with a context alone, the view is inflated the same way.
+        assertEquals(14 * density, new ExpandableTextViewWithLabel(context).getExpandableTextView().getTextSize(), 0f);
     }
 
     @Test

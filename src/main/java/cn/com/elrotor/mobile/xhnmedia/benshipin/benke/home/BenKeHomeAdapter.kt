@@ -59,11 +59,10 @@ class BenKeHomeAdapter : RecyclerView.Adapter<BaseViewHolder>(), NewsListAdapter
 
 
     /**
-     * False for a null list and for the last position. For example, with 5 items only positions 0
-     * to 3 can return true.
+     * False for a null list and for a position past its end.
      */
     fun isRecItemAt(position: Int): Boolean {
-        return viewModels != null && position < viewModels!!.size - 1 && viewModels!![position] is BenKeRec
+        return viewModels != null && position < viewModels!!.size && viewModels!![position] is BenKeRec
     }
 
 

@@ -108,8 +108,16 @@ class BenKeHomeTest {
         assertNull(adapter.onCreateViewHolder(RecyclerView(RuntimeEnvironment.getApplication()), -1).view)
         assertEquals(BenKeHomeAdapter.TYPE_VIDEO, adapter.getItemViewType(1))
         assertTrue(adapter.isRecItemAt(0).not())
-        assertTrue(adapter.isRecItemAt(2).not())
+        assertTrue(adapter.isRecItemAt(2))
         adapter.setItems(listOf(rec, VideoViewModel()))
         assertTrue(adapter.isRecItemAt(0))
+
+        // A recycled rec row bound to another row shows that row's accounts.
+        val row = BenKeRecView(RuntimeEnvironment.getApplication())
+        for (items in listOf(listOf("m1"), listOf("m2", "m3"))) {
+            row.setData(BenKeRec(items.map { BenKeRecItem(it) }))
+            row.dataBinding.recyclerView.apply { measure(0, 0); layout(0, 0, 720, 300) }
+        }
+        assertEquals(2, row.dataBinding.recyclerView.childCount)
     }
 }
