@@ -159,8 +159,8 @@ public class ApiServer {
     /** The account with accountId with its videos' count (total) and their likes (supports), or null. */
     private JsonObject account(String accountId) {
         for (JsonElement item : state.getAsJsonArray("accounts")) {
+            if (!item.getAsJsonObject().get("account_id").getAsString().equals(accountId)) continue;
             JsonObject account = item.getAsJsonObject().deepCopy();
-            if (!account.get("account_id").getAsString().equals(accountId)) continue;
             JsonArray videos = accountVideos(accountId);
             int supports = 0;
             for (JsonElement video : videos) supports += video.getAsJsonObject().get("zan_count").getAsInt();

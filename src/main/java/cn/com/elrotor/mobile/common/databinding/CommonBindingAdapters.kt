@@ -2,7 +2,7 @@ package cn.com.elrotor.mobile.common.databinding
 
 import android.widget.ImageView
 import cn.com.elrotor.mobile.base.R
-import coil.load
+import cn.com.elrotor.mobile.common.utils.CommonTools
 
 /**
  * The adapters the layouts' binding expressions call.
@@ -13,9 +13,6 @@ object CommonBindingAdapters {
      */
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?) {
-        imageView.load(url) {
-            placeholder(R.drawable.default_pic)
-            error(R.drawable.default_pic)
-        }
+        CommonTools.loadImage(imageView.context, url, imageView, R.drawable.default_pic, R.drawable.default_pic)
     }
 }

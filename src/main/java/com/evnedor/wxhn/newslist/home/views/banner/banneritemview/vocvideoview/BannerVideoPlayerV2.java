@@ -3,6 +3,8 @@ package com.evnedor.wxhn.newslist.home.views.banner.banneritemview.vocvideoview;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.com.elrotor.mobile.video.util.VideoUtils;
+
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
@@ -54,7 +56,7 @@ public class BannerVideoPlayerV2 {
     public void release() {
         if (videoView != null) {
             videoView.release();
-            ((ViewGroup) videoView.getParent()).removeView(videoView);
+            VideoUtils.removeViewFromParent(videoView);
             cover.setVisibility(View.VISIBLE);
             videoView = null;
         }
