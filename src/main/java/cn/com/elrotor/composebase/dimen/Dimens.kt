@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.sp
 /**
  * Sizes from the design drafts.
  */
-fun h(value: Int): Dp = value.dp
-
 fun dimenDp(value: Int): Dp = value.dp
 
 fun dimenSp(value: Int): TextUnit = value.sp

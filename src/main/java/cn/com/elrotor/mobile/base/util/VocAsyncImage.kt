@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import android.graphics.drawable.Drawable
-import cn.com.elrotor.composebase.dimen.h
+import cn.com.elrotor.composebase.dimen.dimenDp
 import cn.com.elrotor.mobile.base.R
 import cn.com.elrotor.mobile.base.application.BaseApplication
 import coil.ImageLoader
@@ -166,7 +166,7 @@ fun VocAsyncImage(
                 val isLoadingFinished = remember { mutableStateOf(false) }
                 // The placeholder keeps a 160:67 width-to-height ratio scaled by size. For
                 // example, MIDDLE gives height 67 × 0.45 = 30.15 → 30 and width 160 × 0.45 = 72,
-                // both passed through h().
+                // both passed through dimenDp().
                 val imageDefaultScale = when (pictureSize) {
                     PICTURE_SIZE.BIG -> 0.6f
                     PICTURE_SIZE.MIDDLE -> 0.45f
@@ -184,8 +184,8 @@ fun VocAsyncImage(
                             painter = painterResource(BaseApplication.INSTANCE!!.imageDefaultPlaceHolderResourceId),
                             contentDescription = contentDescription,
                             modifier = Modifier
-                                .height(h((67 * imageDefaultScale).toInt()))
-                                .width(h((160 * imageDefaultScale).toInt())),
+                                .height(dimenDp((67 * imageDefaultScale).toInt()))
+                                .width(dimenDp((160 * imageDefaultScale).toInt())),
                             contentScale = contentScale
                         )
                     }
