@@ -13,7 +13,7 @@ open class ComposeBaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        registerActivityLifecycleCallbacks(ForegroundManager.i())
+        registerActivityLifecycleCallbacks(ForegroundManager.getInstance())
         val agreed = getSharedPreferences(PRIVACY_PREFERENCES, MODE_PRIVATE).getBoolean(PRIVACY_AGREED, false)
         val isMainProcess = Build.VERSION.SDK_INT < 28 || getProcessName() == packageName
         for (handler in VocServiceLoader.loadAll(IApplicationInitHandler::class.java)) {

@@ -32,7 +32,7 @@ object CustomShare {
         poster_img: String,
         sharePopupViewInterface: SharePopupViewInterface?
     ) {
-        val activity = ForegroundManager.i().h() ?: return
+        val activity = ForegroundManager.getInstance().currentActivity ?: return
         CustomShareV1.showShareDialog(
             activity, url, title, content, img_url, poster_img,
             contentType = content_type, sharePopupViewInterface = sharePopupViewInterface

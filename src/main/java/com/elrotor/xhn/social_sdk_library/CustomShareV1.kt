@@ -130,7 +130,7 @@ class CustomShareV1 {
             } else {
                 //分享到指定平台
                 val shareAction = ShareAction(
-                    ForegroundManager.i().h()
+                    ForegroundManager.getInstance().currentActivity
                 ).setPlatform(media).setCallback(ShareCallback(url))
                 //分享的类型
                 when (content_type) {

@@ -6,13 +6,13 @@ import android.os.Bundle
 import java.lang.ref.WeakReference
 
 /**
- * Knows the activity in the foreground: registered for the activities' lifecycle at start, h() gives the
- * activity last created or resumed, null once it is destroyed.
+ * Knows the activity in the foreground: registered for the activities' lifecycle at start,
+ * currentActivity is the activity last created or resumed, null once it is destroyed.
  */
 class ForegroundManager private constructor() : Application.ActivityLifecycleCallbacks {
     private var current: WeakReference<Activity>? = null
 
-    fun h(): Activity? = current?.get()
+    val currentActivity: Activity? get() = current?.get()
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         current = WeakReference(activity)
@@ -23,7 +23,7 @@ class ForegroundManager private constructor() : Application.ActivityLifecycleCal
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (h() === activity) current = null
+        if (currentActivity === activity) current = null
     }
 
     override fun onActivityStarted(activity: Activity) {}
@@ -35,6 +35,6 @@ class ForegroundManager private constructor() : Application.ActivityLifecycleCal
         private val INSTANCE = ForegroundManager()
 
         @JvmStatic
-        fun i(): ForegroundManager = INSTANCE
+        fun getInstance(): ForegroundManager = INSTANCE
     }
 }
