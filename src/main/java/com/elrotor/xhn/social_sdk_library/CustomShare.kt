@@ -23,7 +23,7 @@ object CustomShare {
     )
 
     /** Opens the share panel over the foreground activity (none: nothing to show it on). */
-    fun b(
+    fun showShareDialog(
         title: String,
         content: String,
         img_url: String,
@@ -40,8 +40,8 @@ object CustomShare {
     }
 
     /** A shared link's description: trimmed, at most DESCRIPTION_MAX characters. */
-    fun c(content: String): String = content.trim().take(DESCRIPTION_MAX)
+    fun shareDescription(content: String): String = content.trim().take(DESCRIPTION_MAX)
 
     /** A shared link's title: trimmed, at most TITLE_MAX characters. */
-    fun d(title: String): String = title.trim().take(TITLE_MAX)
+    fun shareTitle(title: String): String = title.trim().take(TITLE_MAX)
 }

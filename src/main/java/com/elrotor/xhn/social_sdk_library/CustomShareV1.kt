@@ -115,9 +115,9 @@ class CustomShareV1 {
             //分享到弹框
             if (media == null) {
                 // Null media means no platform was chosen. Title and content are passed on as
-                // given, whereas the platform path runs them through CustomShare.d and
-                // CustomShare.c.
-                CustomShare.b(
+                // given, whereas the platform path runs them through CustomShare.shareTitle
+                // and CustomShare.shareDescription.
+                CustomShare.showShareDialog(
                     title,
                     content,
                     img_url,
@@ -143,9 +143,9 @@ class CustomShareV1 {
                             return
                         }
                         val web = UMWeb(url) //url : 要分享的网页链接
-                        web.setTitle(CustomShare.d(title)) //标题
+                        web.setTitle(CustomShare.shareTitle(title)) //标题
                         web.setDescription(
-                            CustomShare.c(
+                            CustomShare.shareDescription(
                                 content
                             )
                         ) //描述
