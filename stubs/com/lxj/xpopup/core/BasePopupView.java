@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for XPopup's popup base (com.lxj.xpopup.core.BasePopupView): a view shown in a plain
- * android Dialog, with the members the app calls under the names its callers use
- * (a0() shows, X() is the created hook, J() dismisses).
+ * android Dialog, with the members the app calls.
  */
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
@@ -25,7 +24,7 @@ public abstract class BasePopupView extends FrameLayout {
     protected abstract int getImplLayoutId();
 
     /** Called once, after the popup's layout is inflated and before it is first shown. */
-    protected void X() {
+    protected void onCreate() {
     }
 
     public View getPopupContentView() {
@@ -33,24 +32,24 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Shows the popup. */
-    public BasePopupView a0() {
+    public BasePopupView show() {
         if (dialog == null) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this);
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(this);
-            dialog.setCanceledOnTouchOutside(!Boolean.FALSE.equals(popupInfo.c));
-            if (Boolean.FALSE.equals(popupInfo.e)) {
+            dialog.setCanceledOnTouchOutside(!Boolean.FALSE.equals(popupInfo.isDismissOnTouchOutside));
+            if (Boolean.FALSE.equals(popupInfo.hasShadowBg)) {
                 dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
-            X();
+            onCreate();
         }
         dialog.show();
         return this;
     }
 
     /** Dismisses the popup. */
-    public void J() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -15,21 +15,21 @@ class OverLayConfirmView(context: Context, callBack: OverLayPermissionDialog.Ove
     var callBack = callBack
     override fun getImplLayoutId(): Int = R.layout.overlay_confirm_view_layout
 
-    override fun X() {
+    override fun onCreate() {
         popupContentView.findViewById<View>(R.id.btn_confirm).setOnClickListener(this::onConfirmClick)
         popupContentView.findViewById<View>(R.id.btn_cancel).setOnClickListener(this::onCancelClick)
     }
 
     /**
-     * The callback runs before J() is called; the cancel button follows the same order.
+     * The callback runs before dismiss() is called; the cancel button follows the same order.
      */
     fun onConfirmClick(view: View) {
         callBack.confirm()
-        J()
+        dismiss()
     }
 
     fun onCancelClick(view: View) {
         callBack.cancel()
-        J()
+        dismiss()
     }
 }

@@ -3,7 +3,6 @@ package cn.com.elrotor.mobile.video
 import android.content.Context
 
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.PopupInfo
 
 object OverLayPermissionDialog {
 
@@ -13,11 +12,10 @@ object OverLayPermissionDialog {
      */
     fun show(context: Context, callback: OverLayPermissionCallback) {
         XPopup.Builder(context).apply {
-            val popupInfo: PopupInfo = a
-            popupInfo.H = true
-            popupInfo.e = true
-            popupInfo.c = false
-            asCustom(OverLayConfirmView(context, callback)).a0()
+            popupInfo.isDestroyOnDismiss = true
+            popupInfo.hasShadowBg = true
+            popupInfo.isDismissOnTouchOutside = false
+            asCustom(OverLayConfirmView(context, callback)).show()
         }
     }
     /**
