@@ -8,7 +8,7 @@ class LogcatLogger(val priority: Int = Log.DEBUG, val tag: String = "TooLargeToo
         Log.println(priority, tag, msg)
     }
 
-    override fun a(e: Exception) {
+    override fun logException(e: Exception) {
         // The message is read but not written to logcat
         e.message
     }

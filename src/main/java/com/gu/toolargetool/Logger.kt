@@ -1,10 +1,10 @@
 package com.gu.toolargetool
 
 /**
- * Where the size reports go: log for a message, a for an exception met while measuring.
+ * Where the size reports go: log for a message, logException for an exception met while measuring.
  */
 interface Logger {
     fun log(msg: String)
 
-    fun a(e: Exception)
+    fun logException(e: Exception)
 }

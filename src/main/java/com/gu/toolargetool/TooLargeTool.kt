@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-fun a(bundle: Bundle): Int = Parcel.obtain().run {
+fun sizeAsParcel(bundle: Bundle): Int = Parcel.obtain().run {
     try {
         // The parcel is recycled in finally, even if writing throws.
         writeBundle(bundle)
@@ -14,7 +14,7 @@ fun a(bundle: Bundle): Int = Parcel.obtain().run {
     }
 }
 
-fun b(parcelable: Parcelable): Int = Parcel.obtain().run {
+fun sizeAsParcel(parcelable: Parcelable): Int = Parcel.obtain().run {
     try {
         writeParcelable(parcelable, 0)
         dataSize()
@@ -27,15 +27,15 @@ fun b(parcelable: Parcelable): Int = Parcel.obtain().run {
  * Each key's size is the drop in parcelled size when it is removed. For example, 500 going to 380
  * gives 120.
  */
-fun c(bundle: Bundle) = SizeTree(key = "Bundle${System.identityHashCode(bundle)}",
+fun sizeTreeFromBundle(bundle: Bundle) = SizeTree(key = "Bundle${System.identityHashCode(bundle)}",
     subTrees = mutableListOf<SizeTree>().apply {
         val bundleCopy = Bundle(bundle)
         try {
-            var lastSize = a(bundle)
+            var lastSize = sizeAsParcel(bundle)
             // Iterates the copy's keys because the loop removes keys from the bundle itself.
             bundleCopy.keySet().forEach {
                 bundle.remove(it)
-                val currSize = a(bundle)
+                val currSize = sizeAsParcel(bundle)
                 add(SizeTree(it, lastSize - currSize))
                 lastSize = currSize
             }
@@ -44,5 +44,5 @@ fun c(bundle: Bundle) = SizeTree(key = "Bundle${System.identityHashCode(bundle)}
             bundle.putAll(bundleCopy)
         }
     },
-    totalSize = a(bundle)
+    totalSize = sizeAsParcel(bundle)
 )

@@ -1,6 +1,7 @@
 package com.gu.toolargetool
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.util.Log
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,22 +18,22 @@ class TooLargeToolTest {
             putString("small", "x")
             putByteArray("big", ByteArray(1000))
         }
-        val whole = a(bundle)
-        val tree = c(bundle)
+        val whole = sizeAsParcel(bundle)
+        val tree = sizeTreeFromBundle(bundle)
         assertEquals(whole, tree.totalSize)
         assertEquals(setOf("small", "big"), tree.subTrees.map { it.key }.toSet())
         assertTrue(tree.subTrees.first { it.key == "big" }.totalSize >= 1000)
         assertTrue(tree.subTrees.first { it.key == "small" }.totalSize < 100)
-        assertEquals(whole, tree.subTrees.sumOf { it.totalSize } + a(Bundle()))
+        assertEquals(whole, tree.subTrees.sumOf { it.totalSize } + sizeAsParcel(Bundle()))
         assertEquals(2, bundle.size())
         assertEquals("x", bundle.getString("small"))
-        assertTrue(b(bundle) > whole - 8)
+        assertTrue(sizeAsParcel(bundle as Parcelable) > whole - 8)
     }
 
     @Test
     fun logcatLoggerWritesAtItsPriority() {
         LogcatLogger(Log.WARN, "Sizes").log("Bundle42 = 120")
-        LogcatLogger().a(IllegalStateException("ignored"))
+        LogcatLogger().logException(IllegalStateException("ignored"))
         val logs = ShadowLog.getLogs().filter { it.tag == "Sizes" || it.tag == "TooLargeTool" }
         assertEquals(1, logs.size)
         assertEquals(Log.WARN, logs[0].type)
