@@ -42,11 +42,11 @@ class BenKePersonalFragment: MvvmFragment(),View.OnClickListener {
         // The height rises linearly from minHeight. For example, offset -679 gives maxHeight +
         // minHeight. The multiply happens before the integer divide.
         params.height = -offset * maxHeight / 679 + minHeight
-        // The tab container stays invisible until the bar has collapsed more than 500 px.
+        // The bar's title (avatar and name) stays invisible until the bar has collapsed more than 500 px.
         if (offset < -500) {
-            viewDataBinding.tabContainer.alpha = -offset / 679f
+            viewDataBinding.barTitleLayout.alpha = -offset / 679f
         } else {
-            viewDataBinding.tabContainer.alpha = 0f
+            viewDataBinding.barTitleLayout.alpha = 0f
         }
         // The bar reports its offset on every layout: a new layout only when the height changes.
         if (viewDataBinding.divider.height != params.height) viewDataBinding.divider.layoutParams = params
@@ -62,19 +62,19 @@ class BenKePersonalFragment: MvvmFragment(),View.OnClickListener {
         if (accountId != event.accountId){
             accountId = event.accountId
             setupViewPager()
-            CommonBindingAdapters.loadImage(viewDataBinding.followImage, event.avatarUrl)
-            CommonBindingAdapters.loadImage(viewDataBinding.settingsImage, event.avatarUrl)
-            viewDataBinding.followCountText.text = event.title
-            viewDataBinding.fansCountText.text = event.title
-            viewDataBinding.nameText.text = event.name
-            viewDataBinding.worksCountText.text = event.worksCount
+            CommonBindingAdapters.loadImage(viewDataBinding.avatarImage, event.avatarUrl)
+            CommonBindingAdapters.loadImage(viewDataBinding.barAvatarImage, event.avatarUrl)
+            viewDataBinding.nameText.text = event.accountName
+            viewDataBinding.barNameText.text = event.accountName
             viewDataBinding.descText.text = event.desc
+            viewDataBinding.worksCountText.text = event.worksCount
+            viewDataBinding.supportsText.text = event.supports
         }
 
     }
 
     fun loadBackground(url:String) {
-        CommonTools.loadImage(context, url, viewDataBinding.messageImage,
+        CommonTools.loadImage(context, url, viewDataBinding.backgroundImage,
             R.drawable.ic_benke_personal_bg, R.drawable.ic_benke_personal_bg)
     }
 
@@ -127,7 +127,7 @@ class BenKePersonalFragment: MvvmFragment(),View.OnClickListener {
     }
     override fun onViewCreated() {
         bindRxBus()
-        viewDataBinding.avatarImage.setOnClickListener(this)
+        viewDataBinding.backImage.setOnClickListener(this)
         initTips(viewDataBinding.contentFrame,{refreshData()},false)
         setupViewPager()
     }

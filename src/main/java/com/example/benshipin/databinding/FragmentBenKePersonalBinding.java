@@ -31,10 +31,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public abstract class FragmentBenKePersonalBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView backImage;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView codeImage;
 
   @NonNull
   public final ImageView shareImage;
@@ -49,16 +49,16 @@ public abstract class FragmentBenKePersonalBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView settingsImage;
+  public final ImageView barAvatarImage;
 
   @NonNull
-  public final ImageView messageImage;
+  public final ImageView backgroundImage;
 
   @NonNull
-  public final ImageView followImage;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final LinearLayout tabContainer;
+  public final LinearLayout barTitleLayout;
 
   @NonNull
   public final ViewPager contentPager;
@@ -67,7 +67,7 @@ public abstract class FragmentBenKePersonalBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final DslTabLayout tabLayout;
@@ -76,22 +76,22 @@ public abstract class FragmentBenKePersonalBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final LinearLayout statsLayout;
+  public final LinearLayout tabBarLayout;
 
   @NonNull
-  public final LinearLayout actionLayout;
-
-  @NonNull
-  public final TextView nameText;
+  public final LinearLayout topBar;
 
   @NonNull
   public final TextView descText;
 
   @NonNull
-  public final TextView followCountText;
+  public final TextView supportsText;
 
   @NonNull
-  public final TextView fansCountText;
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView barNameText;
 
   @NonNull
   public final TextView worksCountText;
@@ -101,40 +101,40 @@ public abstract class FragmentBenKePersonalBinding extends ViewDataBinding {
 
   /**
    * The parameters are filled positionally from the subclass's binding slots. Several runs share
-   * one type: settingsImage, messageImage and followImage are all ImageView, and followCountText,
-   * fansCountText and worksCountText are all TextView. A mismatched order would still compile and
+   * one type: barAvatarImage, backgroundImage and avatarImage are all ImageView, and nameText,
+   * barNameText and worksCountText are all TextView. A mismatched order would still compile and
    * would show the counts in the wrong places.
    */
   public FragmentBenKePersonalBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarImage, ImageView backgroundImage, ImageView shareImage,
+      int _localFieldCount, ImageView backImage, ImageView codeImage, ImageView shareImage,
       CollapsingToolbarLayout collapsingToolbar, FrameLayout contentFrame, AppBarLayout appBar,
-      ImageView settingsImage, ImageView messageImage, ImageView followImage,
-      LinearLayout tabContainer, ViewPager contentPager, CoordinatorLayout coordinatorLayout,
-      RelativeLayout headerLayout, DslTabLayout tabLayout, View divider,
-      LinearLayout statsLayout, LinearLayout actionLayout, TextView nameText, TextView descText,
-      TextView followCountText, TextView fansCountText, TextView worksCountText) {
+      ImageView barAvatarImage, ImageView backgroundImage, ImageView avatarImage,
+      LinearLayout barTitleLayout, ViewPager contentPager, CoordinatorLayout coordinatorLayout,
+      RelativeLayout rootLayout, DslTabLayout tabLayout, View divider,
+      LinearLayout tabBarLayout, LinearLayout topBar, TextView descText, TextView supportsText,
+      TextView nameText, TextView barNameText, TextView worksCountText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.backgroundImage = backgroundImage;
+    this.backImage = backImage;
+    this.codeImage = codeImage;
     this.shareImage = shareImage;
     this.collapsingToolbar = collapsingToolbar;
     this.contentFrame = contentFrame;
     this.appBar = appBar;
-    this.settingsImage = settingsImage;
-    this.messageImage = messageImage;
-    this.followImage = followImage;
-    this.tabContainer = tabContainer;
+    this.barAvatarImage = barAvatarImage;
+    this.backgroundImage = backgroundImage;
+    this.avatarImage = avatarImage;
+    this.barTitleLayout = barTitleLayout;
     this.contentPager = contentPager;
     this.coordinatorLayout = coordinatorLayout;
-    this.headerLayout = headerLayout;
+    this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
     this.divider = divider;
-    this.statsLayout = statsLayout;
-    this.actionLayout = actionLayout;
-    this.nameText = nameText;
+    this.tabBarLayout = tabBarLayout;
+    this.topBar = topBar;
     this.descText = descText;
-    this.followCountText = followCountText;
-    this.fansCountText = fansCountText;
+    this.supportsText = supportsText;
+    this.nameText = nameText;
+    this.barNameText = barNameText;
     this.worksCountText = worksCountText;
   }
 
@@ -142,7 +142,7 @@ public abstract class FragmentBenKePersonalBinding extends ViewDataBinding {
    * Null is allowed and clears the item. Each call replaces the previous value rather than merging
    * with it.
    */
-  public abstract void setRecItem(@Nullable BenKeRecItem unsetValue);
+  public abstract void setRecItem(@Nullable BenKeRecItem recItem);
 
   @Nullable
   public BenKeRecItem getRecItem() {

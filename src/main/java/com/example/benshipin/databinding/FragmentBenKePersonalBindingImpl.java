@@ -62,13 +62,13 @@ public class FragmentBenKePersonalBindingImpl extends FragmentBenKePersonalBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
-        this.settingsImage.setTag(null);
-        this.followImage.setTag(null);
-        this.headerLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.barAvatarImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.rootLayout.setTag(null);
         this.descText.setTag(null);
-        this.followCountText.setTag(null);
-        this.fansCountText.setTag(null);
+        this.supportsText.setTag(null);
+        this.nameText.setTag(null);
+        this.barNameText.setTag(null);
         this.worksCountText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -152,12 +152,12 @@ public class FragmentBenKePersonalBindingImpl extends FragmentBenKePersonalBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.com.elrotor.mobile.common.databinding.CommonBindingAdapters.loadImage(this.settingsImage, recItemAvatar);
-            cn.com.elrotor.mobile.common.databinding.CommonBindingAdapters.loadImage(this.followImage, recItemAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recItemDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, recItemSupports);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followCountText, recItemAccount_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountText, recItemAccount_name);
+            cn.com.elrotor.mobile.common.databinding.CommonBindingAdapters.loadImage(this.barAvatarImage, recItemAvatar);
+            cn.com.elrotor.mobile.common.databinding.CommonBindingAdapters.loadImage(this.avatarImage, recItemAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, recItemDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supportsText, recItemSupports);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recItemAccount_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.barNameText, recItemAccount_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worksCountText, recItemTotal);
         }
     }

@@ -104,7 +104,7 @@ class BenDetailActivityTest {
         assertEquals("m2", updates.single().accountId)
         // The personal page shows m2 as the seed feed's item carries it: description, works and likes.
         val personal = (activity.fragments[1] as BenKePersonalFragment).viewDataBinding
-        assertEquals(listOf("走遍湘西的山水", "4", "12"), listOf(personal.nameText, personal.worksCountText, personal.descText).map { it.text.toString() })
+        assertEquals(listOf("走遍湘西的山水", "4", "12"), listOf(personal.descText, personal.worksCountText, personal.supportsText).map { it.text.toString() })
 
         detail.pager().currentItem = 8
         api.awaitMain { detail.mTiktok2Adapter.count == 12 }

@@ -55,7 +55,7 @@ class BenKePersonalTest {
 
     private fun FragmentBenKePersonalBinding.texts(): List<String> {
         executePendingBindings()
-        return listOf(followCountText, nameText, worksCountText, descText, fansCountText).map { it.text.toString() }
+        return listOf(nameText, descText, worksCountText, supportsText, barNameText).map { it.text.toString() }
     }
 
     private fun FragmentBenKePersonalBinding.videos() =
@@ -91,14 +91,14 @@ class BenKePersonalTest {
         val behavior = (b.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
         val collapsedHeight = b.divider.layoutParams.height
         behavior.onNestedPreScroll(b.coordinatorLayout, b.appBar, b.contentPager, 0, 400, IntArray(2), ViewCompat.TYPE_TOUCH)
-        assertEquals(0f, b.tabContainer.alpha)
+        assertEquals(0f, b.barTitleLayout.alpha)
         assertTrue(b.divider.layoutParams.height > collapsedHeight)
         behavior.onNestedPreScroll(b.coordinatorLayout, b.appBar, b.contentPager, 0, 200, IntArray(2), ViewCompat.TYPE_TOUCH)
-        assertEquals(600 / 679f, b.tabContainer.alpha)
+        assertEquals(600 / 679f, b.barTitleLayout.alpha)
 
         b.shareImage.performClick()
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
-        b.avatarImage.performClick()
+        b.backImage.performClick()
         assertTrue(controller.get().isFinishing)
     }
 

@@ -7,21 +7,21 @@ package cn.com.elrotor.mobile.common.rxbusevent;
  */
 public class BenkeUpdateEvent {
     public final String accountId;
-    public final String title;
+    public final String accountName;
     public final String avatarUrl;
-    public final String name;
+    public final String desc;
     public final String bgimage;
     public final String worksCount;
-    public final String desc;
+    public final String supports;
 
-    public BenkeUpdateEvent(String accountId, String title, String avatarUrl, String name, String bgimage,
-                            String worksCount, String desc) {
+    public BenkeUpdateEvent(String accountId, String accountName, String avatarUrl, String desc, String bgimage,
+                            String worksCount, String supports) {
         this.accountId = accountId;
-        this.title = title;
+        this.accountName = accountName;
         this.avatarUrl = avatarUrl;
-        this.name = name;
+        this.desc = desc;
         this.bgimage = bgimage;
         this.worksCount = worksCount;
-        this.desc = desc;
+        this.supports = supports;
     }
 }
