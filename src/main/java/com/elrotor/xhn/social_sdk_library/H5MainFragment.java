@@ -3,7 +3,7 @@ package com.elrotor.xhn.social_sdk_library;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.BaseBundle;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
@@ -32,16 +32,16 @@ public class H5MainFragment extends BaseMvpFragment {
     public SmartRefreshLayout refreshLayout;
 
 
-    private void openInBrowser(String url, String userAgent, String contentDisposition, String mimetype, long l) {
+    private void openInBrowser(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }
 
 
     public final void readArguments() {
-        BaseBundle arguments = getArguments();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             title = arguments.getString("title", "");
             url = arguments.getString("url", "");
@@ -76,12 +76,10 @@ public class H5MainFragment extends BaseMvpFragment {
 
     public final void initWebView() {
         webView = (X5WebView) findViewById(R.id.webView);
-        JSObject jsInContent = new JSObject(webView);
 
-        webView.addJavascriptInterface(jsInContent, "vmobile");
+        webView.addJavascriptInterface(new JSObject(webView), "vmobile");
 
-        webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, l) ->
-                H5MainFragment.this.openInBrowser(url, userAgent, contentDisposition, mimetype, l));
+        webView.setDownloadListener(this::openInBrowser);
 
         if (webView.getX5WebViewExtension() == null){
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
@@ -100,9 +98,9 @@ public class H5MainFragment extends BaseMvpFragment {
             }
 
             @Override
-            public void onReceivedError(WebView webView, int errorCode, String s, String s1) {
-                super.onReceivedError(webView, errorCode, s, s1);
-                showError(true, s);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                showError(true, description);
             }
         });
 
@@ -196,22 +194,22 @@ public class H5MainFragment extends BaseMvpFragment {
     public final void initChromeClient(boolean showTop) {
         webView.setWebChromeClient(new X5WebView.MyWebChromeClient(webView, showTop) {
             @Override
-            public void onGeolocationPermissionsShowPrompt(String s,
+            public void onGeolocationPermissionsShowPrompt(String origin,
                                                            GeolocationPermissionsCallback callback) {
                 // The page gets the location only when the user allows it, for this request only.
-                new AlertDialog.Builder(getContext()).setMessage(s + " 请求获取您的位置")
-                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(s, true, false))
-                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(s, false, false))
-                        .setOnCancelListener(dialog -> callback.invoke(s, false, false)).show();
+                new AlertDialog.Builder(getContext()).setMessage(origin + " 请求获取您的位置")
+                        .setPositiveButton("允许", (dialog, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (dialog, which) -> callback.invoke(origin, false, false))
+                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false)).show();
             }
 
             @Override
-            public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-                if (s1.contains("安装最新")) {
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+                if (message.contains("安装最新")) {
                     jsResult.cancel();
                     return true;
                 }
-                return super.onJsConfirm(webView, s, s1, jsResult);
+                return super.onJsConfirm(webView, url, message, jsResult);
             }
         });
     }

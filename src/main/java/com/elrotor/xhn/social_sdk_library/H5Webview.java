@@ -97,18 +97,18 @@ public class H5Webview extends X5WebView implements WebViewCallbackClient {
         }
 
         @Override
-        public void onScrollChanged(int i, int i1, int i2, int i3, View view) {
-            H5Webview.this.onScrollChanged(i, i1, i2, i3, view);
+        public void onScrollChanged(int l, int t, int oldL, int oldT, View view) {
+            H5Webview.this.onScrollChanged(l, t, oldL, oldT, view);
         }
 
         @Override
-        public boolean overScrollBy(int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7, boolean b, View view) {
-            return H5Webview.this.overScrollBy(i, i1, i2, i3, i4, i5, i6, i7, b, view);
+        public boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX, int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent, View view) {
+            return H5Webview.this.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY, maxOverScrollX, maxOverScrollY, isTouchEvent, view);
         }
 
         @Override
-        public void onOverScrolled(int i, int i1, boolean b, boolean b1, View view) {
-            H5Webview.this.onOverScrolled(i, i1, b, b1, view);
+        public void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY, View view) {
+            H5Webview.this.onOverScrolled(scrollX, scrollY, clampedX, clampedY, view);
         }
 
         @Override
