@@ -1,6 +1,7 @@
 package com.evnedor.wxhn.newslist.willremove.wenzheng;
 
 import cn.com.elrotor.composebase.rxbus.Subscribe;
+import cn.com.elrotor.mobile.base.customview.BaseViewModel;
 import cn.com.elrotor.mobile.common.rxbusevent.XZZRefreshEvent;
 
 import com.evnedor.wxhn.newslist.willremove.basenewslist.BaseNewsListRecyclerViewAdapter;
@@ -15,20 +16,20 @@ public class WenZhengNewsListFragment extends NewsListWithBannerFragment {
      */
     @Override
     public BaseNewsListRecyclerViewAdapter createAdapter() {
-        return new WenZhengNewsListRecyclerViewAdapter(new ArrayList());
+        return new WenZhengNewsListRecyclerViewAdapter(new ArrayList<>());
     }
 
     /**
      * 数据回来了
      *
-     * @param magazine
-     * @param isRefresh
+     * @param sender
+     * @param isDataUpdated
      */
     @Override
-    public void onNetworkResponded(ArrayList magazine, boolean isRefresh) {
+    public void onNetworkResponded(ArrayList<? extends BaseViewModel> sender, boolean isDataUpdated) {
         // Offset and refresh run after the base class has taken the new data. adapter must be the
         // WenZhengNewsListRecyclerViewAdapter made in createAdapter.
-        super.onNetworkResponded(magazine, isRefresh);
+        super.onNetworkResponded(sender, isDataUpdated);
         ((WenZhengNewsListRecyclerViewAdapter) adapter).setOffset(5);
         ((WenZhengNewsListRecyclerViewAdapter) adapter).refreshItems();
     }

@@ -77,8 +77,7 @@ public class BannerItemView extends BaseNewsListItemView<ItemNewsBannerLayoutFor
             if (news_list == null) {
                 IntentUtil.openRouter(v.getContext(), viewModel.getRouter());
             } else {
-                // The cast assumes the bound view model is the News_ad item itself.
-                VideoViewModel model = NewsListConverterUtil.toVideoViewModel(news_list, ((News_ad) viewModel).classid);
+                VideoViewModel model = NewsListConverterUtil.toVideoViewModel(news_list, viewModel.classid);
                 model.router = news_list.getRouter();
                 // Serialized after router is assigned, so the JSON includes it.
                 model.newsListString = GsonUtils.toJson(model);
@@ -101,8 +100,7 @@ public class BannerItemView extends BaseNewsListItemView<ItemNewsBannerLayoutFor
                     benVideoParams.setVideoList(benShiPinList);
                     benVideoParams.setSingle(false);
                     benVideoParams.setFromNewsList(true);
-                    String videParams = GsonUtils.toJson(benVideoParams);
-                    SPIInstance.INSTANCE.mediaService.openVideoDetail(videParams);
+                    SPIInstance.INSTANCE.mediaService.openVideoDetail(GsonUtils.toJson(benVideoParams));
                 }
             }
         } else {
