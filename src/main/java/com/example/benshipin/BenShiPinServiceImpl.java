@@ -54,18 +54,18 @@ public class BenShiPinServiceImpl implements BenShiPinService {
         newsItems.add(newsItem);
         List<News_list> news_lists = News_list.parseNewsList(newsItems);
         List<BaseViewModel> benShiPinList = NewsListConverterUtil.convertNewsList(news_lists);
-        VideoViewModel baseViewModel;
+        VideoViewModel videoViewModel;
         // Only a first converted item that is a VideoViewModel is handled. Anything else returns
         // without opening anything.
         if (!benShiPinList.isEmpty() && benShiPinList.get(0) instanceof VideoViewModel) {
-            baseViewModel = (VideoViewModel) benShiPinList.get(0);
+            videoViewModel = (VideoViewModel) benShiPinList.get(0);
         } else {
             //不是视频新闻则不处理
             return;
         }
         // Uses the application context, not the caller's context.
-        if (baseViewModel.router == null || baseViewModel.isLiveVideo()) {
-            SPIInstance.INSTANCE.umengService.openWebPage(BaseApplication.INSTANCE, baseViewModel.url);
+        if (videoViewModel.router == null || videoViewModel.isLiveVideo()) {
+            SPIInstance.INSTANCE.umengService.openWebPage(BaseApplication.INSTANCE, videoViewModel.url);
             return;
         }
         BenVideoDetailParams benVideoParams = new BenVideoDetailParams();
@@ -73,34 +73,33 @@ public class BenShiPinServiceImpl implements BenShiPinService {
         benVideoParams.setIndex("0");
         benVideoParams.setOrder("0");
         benVideoParams.setRTime("0");
-        benVideoParams.setClassId(baseViewModel.ClassID);
-        benVideoParams.setVideoId(baseViewModel.news_id);
-        ArrayList<BaseViewModel> benShiPinList2 = new ArrayList<>();
-        benShiPinList2.add(baseViewModel);
-        benVideoParams.setVideoList(benShiPinList2);
+        benVideoParams.setClassId(videoViewModel.ClassID);
+        benVideoParams.setVideoId(videoViewModel.news_id);
+        ArrayList<BaseViewModel> videoList = new ArrayList<>();
+        videoList.add(videoViewModel);
+        benVideoParams.setVideoList(videoList);
         benVideoParams.setSingle(false);
         benVideoParams.setFromNewsList(true);
-        benVideoParams.setFromPersonal(baseViewModel.benType == 3);
-        benVideoParams.setFromeBenKeHome(baseViewModel.benType == 4);
-        // Serialized before the topic fields are set, so videParams never carries topicId or
+        benVideoParams.setFromPersonal(videoViewModel.benType == 3);
+        benVideoParams.setFromeBenKeHome(videoViewModel.benType == 4);
+        // Serialized before the topic fields are set, so videoParams never carries topicId or
         // topicTitle.
-        String videParams = GsonUtils.toJson(benVideoParams);
+        String videoParams = GsonUtils.toJson(benVideoParams);
         // benType 3 always stays on the topic/detail side, even for media items. Otherwise only a
         // non-null media with is_media 1 goes to the list page.
-        if (baseViewModel.media == null || baseViewModel.is_media != 1 || baseViewModel.benType == 3) {
-            if (baseViewModel.is_video_topic == 1 && baseViewModel.benType == 3) {
+        if (videoViewModel.media == null || videoViewModel.is_media != 1 || videoViewModel.benType == 3) {
+            if (videoViewModel.is_video_topic == 1 && videoViewModel.benType == 3) {
                 //打开视频话题页
-                benVideoParams.setTopicId("" + baseViewModel.topic_id);
-                benVideoParams.setTopicTitle(baseViewModel.topic_title);
-                String topicParams = GsonUtils.toJson(benVideoParams);
-                SPIInstance.INSTANCE.mediaService.openVideoTopic(topicParams);
+                benVideoParams.setTopicId("" + videoViewModel.topic_id);
+                benVideoParams.setTopicTitle(videoViewModel.topic_title);
+                SPIInstance.INSTANCE.mediaService.openVideoTopic(GsonUtils.toJson(benVideoParams));
             } else {
-                SPIInstance.INSTANCE.mediaService.openVideoDetail(videParams);
+                SPIInstance.INSTANCE.mediaService.openVideoDetail(videoParams);
             }
         } else {
             // Goes through the service loader rather than this instance, and passes the
             // application context.
-            VocServiceLoader.load(BenShiPinService.class).openVideoList(BaseApplication.INSTANCE, videParams);
+            VocServiceLoader.load(BenShiPinService.class).openVideoList(BaseApplication.INSTANCE, videoParams);
         }
 
     }

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import cn.com.elrotor.composebase.rxbus.RxBus
 import cn.com.elrotor.composebase.rxbus.Subscribe
@@ -96,9 +95,8 @@ class BenDetailActivity : BaseSlideBackActivity()  {
         // At first, each entry only carries newsListString. The parsed models are collected in
         // tempList and swapped in after the loop, because clearing the list while iterating it
         // would throw.
-        for (tempVideoViewModelStr in benParams.videoList) {
-            val tempVideo = GsonUtils.fromJsonWithExclude(tempVideoViewModelStr.newsListString, VideoViewModel::class.java)
-            tempList.add(tempVideo)
+        for (item in benParams.videoList) {
+            tempList.add(GsonUtils.fromJsonWithExclude(item.newsListString, VideoViewModel::class.java))
         }
         benParams.videoList.clear()
         benParams.videoList.addAll(tempList)
@@ -136,8 +134,7 @@ class BenDetailActivity : BaseSlideBackActivity()  {
                 }
             }
         })
-        val fm: FragmentManager = supportFragmentManager
-        pagerAdapter = BenVideoDetailFragmentAdapter(fm, fragments)
+        pagerAdapter = BenVideoDetailFragmentAdapter(supportFragmentManager, fragments)
         binding.mViewPager.setAdapter(pagerAdapter)
     }
 

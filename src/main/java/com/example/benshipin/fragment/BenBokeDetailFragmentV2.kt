@@ -106,12 +106,12 @@ class BenBokeDetailFragmentV2 : MvvmFragment(), View.OnClickListener {
         }
 
         for (detailBaseViewModel in videoDetailParams.videoList) {
-            val fromJson =
+            videoList.add(
                 GsonUtils.fromJsonWithExclude(
                     detailBaseViewModel.newsListString,
                     VideoViewModel::class.java
                 )
-            videoList.add(fromJson)
+            )
         }
         lastNewsId = videoList[0].news_id
 
@@ -138,7 +138,7 @@ class BenBokeDetailFragmentV2 : MvvmFragment(), View.OnClickListener {
     private fun setupViewPager() {
 
         mTiktok2Adapter = BenTiktok2Adapter(
-                videoList as List<VideoViewModel>?,
+                videoList,
                 videoDetailParams.isFromNewsList
             )
 
@@ -209,18 +209,17 @@ class BenBokeDetailFragmentV2 : MvvmFragment(), View.OnClickListener {
         var currentViewHolder: BenTiktok2Adapter.ViewHolder? = null
         val size = (viewDataBinding as ActivityBenVideoDetailBinding).viewPager.childCount
         for (i in 0 until size) {
-            val caConcernlViewHolder: BenTiktok2Adapter.ViewHolder =
+            val holder: BenTiktok2Adapter.ViewHolder =
                 (viewDataBinding as ActivityBenVideoDetailBinding).viewPager.getChildAt(i).getTag() as BenTiktok2Adapter.ViewHolder
-            if (caConcernlViewHolder.position == position) {
-                currentViewHolder = caConcernlViewHolder
+            if (holder.position == position) {
+                currentViewHolder = holder
                 break
             }
         }
         if (currentViewHolder == null) {
             return
         }
-        val benKeVideoPlayer2 = BenKeVideoPlayer2.getInstance()
-        benKeVideoPlayer2.bindData(currentViewHolder, videoList[position])
+        BenKeVideoPlayer2.getInstance().bindData(currentViewHolder, videoList[position])
         currentIndex = position
     }
 
