@@ -59,7 +59,6 @@ class BenKeVideoPlayer2 {
     }
 
     fun bindData(viewHolder: BenTiktok2Adapter.ViewHolder, data: VideoViewModel) {
-        var videoView =  videoView
         videoView?.run {
             // The one VideoView is reused for every item. Releasing it stops the old stream, and
             // detaching it matters because addView throws if the view still has a parent.

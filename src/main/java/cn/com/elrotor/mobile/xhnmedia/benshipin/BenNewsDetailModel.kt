@@ -24,8 +24,7 @@ class BenNewsDetailModel {
      */
     fun getDetailData(id: String?, class_id: String?, callbackInterface: BaseCallbackInterface<Any>) {
         GlobalScope.launch {
-            val brai = XhnRmtApi.getService(BenRmtApiInterface::class.java)
-            val response = brai.getNewsDetail(
+            val response = XhnRmtApi.getService(BenRmtApiInterface::class.java).getNewsDetail(
                     id, BaseApplication.sAppId, class_id)
             GlobalScope.launch(Dispatchers.Main) {
                 when (response) {

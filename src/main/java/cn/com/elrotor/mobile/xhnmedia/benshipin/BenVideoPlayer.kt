@@ -73,7 +73,6 @@ class BenVideoPlayer {
      * 将VideoView绑定到[BenTiktok2Adapter.ViewHolder]并开始播放
      */
     fun bindData(viewHolder: BenTiktok2Adapter.ViewHolder, data: VideoViewModel) {
-        var videoView =  videoView
         videoView?.run {
             //先让其释放
             release()

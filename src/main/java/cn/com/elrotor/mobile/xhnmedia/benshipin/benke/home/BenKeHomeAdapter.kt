@@ -24,13 +24,13 @@ class BenKeHomeAdapter : RecyclerView.Adapter<BaseViewHolder>(), NewsListAdapter
     override
     /**
      * Throws if viewModels is null. Any item that is neither BenKeRec nor VideoViewModel maps to
-     * -1, which onCreateViewHolder turns into an empty holder.
+     * INVALID_TYPE, which onCreateViewHolder turns into an empty holder.
      */
     fun getItemViewType(position: Int) =
         when (viewModels!![position]) {
         is BenKeRec -> TYPE_REC
         is VideoViewModel -> TYPE_VIDEO
-        else -> -1
+        else -> RecyclerView.INVALID_TYPE
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -69,14 +69,13 @@ class BenKeHomeAdapter : RecyclerView.Adapter<BaseViewHolder>(), NewsListAdapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         when (viewType) {
             TYPE_REC -> {
-                val view = BenKeRecView(parent.context)
-                return BaseViewHolder(view)
+                return BaseViewHolder(BenKeRecView(parent.context))
             }
             TYPE_VIDEO -> {
                 return BaseViewHolder(VideoViewBen(parent.context, false))
             }
         }
-        // Fallback for -1 and any other unknown type: a holder with no view.
+        // Fallback for INVALID_TYPE and any other unknown type: a holder with no view.
         return BaseViewHolder(null)
     }
 

@@ -43,8 +43,8 @@ class BenKeRecAdapter : RecyclerView.Adapter<BaseViewHolder>(), NewsListAdapter 
 
 
     override fun getItemViewType(position: Int): Int {
-        // Throws if viewModels is null. Non-BenKeRecItem entries become -1.
-        return if (viewModels!![position] is BenKeRecItem) TYPE_REC_ITEM else -1
+        // Throws if viewModels is null. Non-BenKeRecItem entries become INVALID_TYPE.
+        return if (viewModels!![position] is BenKeRecItem) TYPE_REC_ITEM else RecyclerView.INVALID_TYPE
     }
 
     companion object {

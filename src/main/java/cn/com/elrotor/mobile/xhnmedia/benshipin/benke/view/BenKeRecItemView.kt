@@ -21,9 +21,7 @@ class BenKeRecItemView(context: Context) :
      * The service is looked up on every tap. It receives the bound item's account_id.
      */
     override fun onRootClick(view: View) {
-        val benShiPinService: BenShiPinService =
-            VocServiceLoader.load(BenShiPinService::class.java)
-        benShiPinService.openVideo(context,viewModel.account_id)
+        VocServiceLoader.load(BenShiPinService::class.java).openVideo(context,viewModel.account_id)
     }
 
     override fun setDataToView(data: BenKeRecItem) {
