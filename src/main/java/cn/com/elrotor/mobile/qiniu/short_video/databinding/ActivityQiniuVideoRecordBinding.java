@@ -229,14 +229,14 @@ public abstract class ActivityQiniuVideoRecordBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityQiniuVideoRecordBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static ActivityQiniuVideoRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityQiniuVideoRecordBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static ActivityQiniuVideoRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the root is added to parent during inflation.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_qiniu_video_record, parent, attachToParent, component);

@@ -75,22 +75,21 @@ internal class NewsDetailBeanForRmtJsonAdapter(moshi: Moshi) : JsonAdapter<NewsD
             }
         }
         reader.endObject()
-        val _reader_result_obj : NewsDetailBeanForRmt
         // The inherited fields are assigned after construction because the constructor only takes
         // data.
-        _reader_result_obj = NewsDetailBeanForRmt(data)
+        val result = NewsDetailBeanForRmt(data)
         // When a key was absent, the Int field keeps whatever VocBaseResponse set; for example, no
         // error_id leaves errorID unchanged.
-        _reader_result_obj.errorID = errorId ?: _reader_result_obj.errorID
+        result.errorID = errorId ?: result.errorID
         if (messageSet) {
-            _reader_result_obj.message = message
+            result.message = message
         }
-        _reader_result_obj.oldStateCode = oldStateCode ?: _reader_result_obj.oldStateCode
+        result.oldStateCode = oldStateCode ?: result.oldStateCode
         if (requestTimeSet) {
-            _reader_result_obj.requestTime = requestTime
+            result.requestTime = requestTime
         }
-        _reader_result_obj.stateCode = stateCode ?: _reader_result_obj.stateCode
-        return _reader_result_obj
+        result.stateCode = stateCode ?: result.stateCode
+        return result
     }
 
     override fun toJson(writer: JsonWriter, value_: NewsDetailBeanForRmt?) {
