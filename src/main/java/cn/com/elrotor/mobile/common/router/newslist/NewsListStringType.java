@@ -35,36 +35,10 @@ public enum NewsListStringType {
     }
 
     /**
-     * This list is written out by hand rather than taken from values(), so a new constant must
-     * also be added here. Each call builds a fresh array in declaration order, so callers may
-     * modify it freely.
+     * Each call builds a fresh array in declaration order, so callers may modify it freely.
      */
     public static NewsListStringType[] getAllTypes() {
-        return new NewsListStringType[]{
-                PAGE,
-                GROUP,
-                TUIJIAN,
-                TOUTIAO,
-                XIANGWEN,
-                XIANGYING,
-                NORMAL,
-                FAST_ZHUANTI,
-                XHNH_RECOMMEND_PAGE,
-                MY_FAVORITE,
-                READ_HISTORY,
-                MAIN_EDITOR_RECOMMEND,
-                YAO_WEN_TUI_SONG,
-                HOT_24_HOURS_NEWS,
-                LEADER_RELATED_NEWS_AND_ZHUANGTI_TAG_NEWS_LIST,
-                JUHE,
-                HUATI,
-                XIANGXIANG_LEADER_NEWS,
-                BEN_VIDEO_LIVE_HOME_MODEL_V2,
-                XIN_HU_NAN_HAO_PERSONAL_PAGE_LIST,
-                JIAO_YU_HAO_PERSONAL_PAGE_LIST,
-                JIN_RI_LA_PING,
-                BEN_KE_HOME
-        };
+        return values();
     }
 
     public String getValue() {
