@@ -15,7 +15,7 @@ open class ComposeBaseApplication : Application() {
         super.onCreate()
         registerActivityLifecycleCallbacks(ForegroundManager.getInstance())
         val agreed = getSharedPreferences(PRIVACY_PREFERENCES, MODE_PRIVATE).getBoolean(PRIVACY_AGREED, false)
-        val isMainProcess = Build.VERSION.SDK_INT < 28 || getProcessName() == packageName
+        val isMainProcess = Build.VERSION.SDK_INT < Build.VERSION_CODES.P || getProcessName() == packageName
         for (handler in VocServiceLoader.loadAll(IApplicationInitHandler::class.java)) {
             handler.onApplicationInitWhetherPrivacyAgreedOrNot(this)
             if (agreed) {

@@ -58,7 +58,7 @@ val imageLoader = ImageLoader.Builder(BaseApplication.INSTANCE!!.applicationCont
         components {
             // ImageDecoder exists only from API 28. Older devices fall back to Coil's GifDecoder
             // so animated images still play.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 add(ImageDecoderDecoder.Factory())
             } else {
                 add(GifDecoder.Factory())
@@ -74,7 +74,7 @@ val imageLoader = ImageLoader.Builder(BaseApplication.INSTANCE!!.applicationCont
 fun BlurCoverComposable(modifier: Modifier, painter: AsyncImagePainter) {
     // The blur modifier only takes effect from API 31. Below that, an empty transparent box is
     // drawn instead, so nothing is painted under the image.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         Image(
             modifier = Modifier
                 .fillMaxSize()
