@@ -19,6 +19,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static java.net.HttpURLConnection.HTTP_BAD_REQUEST;
+import static java.net.HttpURLConnection.HTTP_CONFLICT;
+import static java.net.HttpURLConnection.HTTP_INTERNAL_ERROR;
+import static java.net.HttpURLConnection.HTTP_NOT_FOUND;
+import static java.net.HttpURLConnection.HTTP_OK;
+
 /**
  * Stands in for the app's own API server, which can't be had here: an HTTP server on 127.0.0.1
  * serving the endpoints the app's Retrofit interfaces call, under their paths and field names.
@@ -44,7 +50,7 @@ public class ApiServer {
         route("tougao/appContributions", this::contribute);
         route("news/detail", p -> {
             JsonObject news = find("news", p.get("id"));
-            return news == null ? error(404, "no news with id " + p.get("id")) : ok(served(news));
+            return news == null ? error(HTTP_NOT_FOUND, "no news with id " + p.get("id")) : ok(served(news));
         });
         route("benke/home", p -> {
             JsonObject home = new JsonObject();
@@ -62,7 +68,7 @@ public class ApiServer {
         });
         route("benke/account", p -> {
             JsonObject account = account(p.get("account_id"));
-            return account == null ? error(404, "no account with id " + p.get("account_id")) : ok(account);
+            return account == null ? error(HTTP_NOT_FOUND, "no account with id " + p.get("account_id")) : ok(account);
         });
         route("benke/account/videos", p -> {
             JsonObject videos = new JsonObject();
@@ -71,14 +77,14 @@ public class ApiServer {
         });
         route("news/zan", p -> {
             JsonObject news = find("news", p.get("news_id"));
-            if (news == null) return error(404, "no news with id " + p.get("news_id"));
+            if (news == null) return error(HTTP_NOT_FOUND, "no news with id " + p.get("news_id"));
             news.addProperty("zan_count", news.get("zan_count").getAsInt() + 1);
             return ok(news.get("zan_count"));
         });
         route("favorite/add", p -> {
             String id = p.get("news_id");
-            if (id == null || id.isEmpty()) return error(400, "news_id is required");
-            if (find("favorites", id) != null) return error(409, "already a favourite: " + id);
+            if (id == null || id.isEmpty()) return error(HTTP_BAD_REQUEST, "news_id is required");
+            if (find("favorites", id) != null) return error(HTTP_CONFLICT, "already a favourite: " + id);
             JsonObject favorite = new JsonObject();
             p.forEach(favorite::addProperty);
             favorite.addProperty("id", id);
@@ -87,14 +93,14 @@ public class ApiServer {
         });
         route("favorite/remove", p -> {
             JsonObject favorite = find("favorites", p.get("news_id"));
-            if (favorite == null) return error(404, "no favourite with news id " + p.get("news_id"));
+            if (favorite == null) return error(HTTP_NOT_FOUND, "no favourite with news id " + p.get("news_id"));
             state.getAsJsonArray("favorites").remove(favorite);
             return ok(favorite.get("id"));
         });
     }
 
     private Reply contribute(Map<String, String> p) {
-        if (p.get("title") == null || p.get("title").isEmpty()) return error(400, "title is required");
+        if (p.get("title") == null || p.get("title").isEmpty()) return error(HTTP_BAD_REQUEST, "title is required");
         JsonObject contribution = new JsonObject();
         p.forEach(contribution::addProperty);
         JsonArray all = state.getAsJsonArray("contributions");
@@ -204,7 +210,7 @@ public class ApiServer {
     }
 
     private static Reply ok(JsonElement data) {
-        Reply reply = new Reply(200, 1, "ok");
+        Reply reply = new Reply(HTTP_OK, 1, "ok");
         reply.body.add("data", data);
         return reply;
     }
@@ -226,10 +232,10 @@ public class ApiServer {
                 else parseForm(body, params);
                 synchronized (this) {
                     reply = exchange.getRequestURI().getPath().equals("/" + path)
-                            ? endpoint.handle(params) : error(404, "no such path");
+                            ? endpoint.handle(params) : error(HTTP_NOT_FOUND, "no such path");
                 }
             } catch (RuntimeException e) {
-                reply = error(500, String.valueOf(e));
+                reply = error(HTTP_INTERNAL_ERROR, String.valueOf(e));
             }
             send(exchange, reply);
         });
