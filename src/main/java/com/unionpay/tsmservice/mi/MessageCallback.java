@@ -15,7 +15,7 @@ final class MessageCallback implements Handler.Callback
 	@Override
 	public final synchronized boolean handleMessage(Message message)
 	{
-		boolean bool = true;
+		boolean handled = true;
 		switch (message.what) 
 		{
 		case 0:
@@ -26,9 +26,9 @@ final class MessageCallback implements Handler.Callback
 			break;
 		// Unhandled codes return false so the Handler falls back to its own handleMessage.
 		default:
-			bool = false;
+			handled = false;
 			break;
 		}
-		return bool;
+		return handled;
 	}
 }
