@@ -8,9 +8,9 @@ import cn.com.elrotor.mobile.base.customview.BaseViewModel;
  * Video navigation contract. openVideoById is the only method here that takes no Context.
  */
 public interface BenShiPinService {
-    void openVideo(Context context, String itemId);
-    void openVideoList(Context context, String type);
-    void openVideoWithViewModel(Context context, String itemId, BaseViewModel viewModel);
+    void openVideo(Context context, String accountId);
+    void openVideoList(Context context, String benVideoParams);
+    void openVideoWithViewModel(Context context, String benVideoParams, BaseViewModel viewModel);
     void openVideoHome(Context context);
-    void openVideoById(String videoId);
+    void openVideoById(String newsItemJson);
 }
