@@ -1,6 +1,7 @@
 package com.evnedor.wxhn.newslist.home.views.banner.banneritemview;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -24,11 +25,11 @@ public class LiveStateView extends AppCompatTextView {
 
     public void setLiveState(int state) {
         int text = state == NOTICE ? R.string.live_state_notice
-                : state == LIVING ? R.string.live_state_living : state == REPLAY ? R.string.live_state_replay : 0;
+                : state == LIVING ? R.string.live_state_living : state == REPLAY ? R.string.live_state_replay : Resources.ID_NULL;
         int color = state == NOTICE ? R.color.live_state_notice
                 : state == LIVING ? R.color.live_state_living : R.color.live_state_replay;
-        setVisibility(text == 0 ? View.GONE : View.VISIBLE);
-        if (text != 0) {
+        setVisibility(text == Resources.ID_NULL ? View.GONE : View.VISIBLE);
+        if (text != Resources.ID_NULL) {
             setText(text);
             setBackgroundColor(getContext().getColor(color));
         }

@@ -118,9 +118,8 @@ fun toggleFavorite(
     if (!SharedPreferencesTools.isLogin()) {
         MyToast.show("您还未登录,请先登录")
         //增加登录入口
-        val iLoginService = VocServiceLoader.find(ILoginService::class.java)
         // The application context is passed, since no Activity is available here.
-        iLoginService.launchAccountSettings(BaseApplication.INSTANCE)
+        VocServiceLoader.find(ILoginService::class.java).launchAccountSettings(BaseApplication.INSTANCE)
         return
     }
     if (BaseApplication.sIsXinhunan) {

@@ -48,7 +48,7 @@ fun VideoZanButton(viewModel: VideoViewModel) {
                 // The count starts from viewModel.zanCount, not the displayed state, and must be a
                 // decimal integer string; "12" becomes "13".
                 if (viewModel.zanCount.isNotEmpty()) {
-                    zanCount = Integer.valueOf(viewModel.zanCount.toString())
+                    zanCount = Integer.valueOf(viewModel.zanCount)
                 }
                 zanCount++
                 zanCountState = zanCount.toString()

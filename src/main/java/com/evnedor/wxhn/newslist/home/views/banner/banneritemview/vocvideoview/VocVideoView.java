@@ -92,7 +92,7 @@ public class VocVideoView extends LinearLayout {
         // single child of this layout.
         binding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.voc_video_view,
-                VocVideoView.this, false);
+                this, false);
         addView(binding.getRoot());
 
     }
